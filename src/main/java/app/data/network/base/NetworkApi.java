@@ -1,0 +1,6 @@
+package app.data.network.base;
+
+/**
+ * Marker interface with no methods, so implementing it adds no obligations.
+ */
+public interface NetworkApi {}

@@ -1,0 +1,101 @@
+package app.location.list;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.gardarix.hkweather.R;
+import com.gardarix.hkweather.presentation.feature.location.LocationFragment;
+
+import app.resources.ViewIds;
+import weather.model.LocationItem;
+import app.settings.BannerUtils;
+import app.settings.SettingsPrefs;
+import app.weather.data.Ads;
+import f.b.b.b.a.l_2;
+import f.b.b.c.d0.g_2;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+
+import java.util.Set;
+
+/**
+ * Handles a tapped location. It saves the item's index, shows its name, may show a full-screen ad,
+ * logs the choice and leaves the list.
+ */
+public final class LocationSelectListener implements LocationClickListener {
+    public final LocationFragmentHost host;
+
+    public LocationSelectListener(LocationFragmentHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onLocationSelected(LocationItem locationItem) {
+        boolean shouldShowInterstitialAdFirst;
+        SettingsPrefs settingsPrefs = SettingsPrefs.INSTANCE;
+        int i = locationItem.index;
+        SharedPreferences sharedPreferences = settingsPrefs.getSharedPreferences2();
+        // The selected index is stored under "locationIndex".
+        String str = "locationIndex";
+        Integer value = i;
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        // Stores the value with the editor method matching its type
+        KClass<?> clazz = Reflection.getOrCreateKotlinClass(Integer.class);
+        if (Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
+            edit.putBoolean(str, (Boolean) (Object) value);
+        } else if (Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
+            edit.putFloat(str, (Float) (Object) value);
+        } else if (Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
+            edit.putInt(str, value);
+        } else if (Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
+            edit.putLong(str, (Long) (Object) value);
+        } else if (Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(String.class))) {
+            edit.putString(str, (String) (Object) value);
+        } else if ((Object) value instanceof Set) {
+            edit.putStringSet(str, (Set) (Object) value);
+        }
+        // commit writes synchronously, so the index is saved before the navigation at the end.
+        edit.commit();
+
+        // The header shows the new selection right away.
+        TextView textView = (TextView) host.fragment.findCachedView(ViewIds.current_selected_location);
+        textView.setText(locationItem.name);
+        Ads bannerConfig = BannerUtils.bannerConfig;
+        // The full-screen ad is shown only once its interval has passed since the last one
+        if (bannerConfig != null && bannerConfig.getLocationFullScreenAd1().getEnable()
+                && System.currentTimeMillis() - BannerUtils.lastBannerLoadTime > bannerConfig.getLocationFullScreenAd1().getIntervalTime()) {
+            // Resetting the time here makes the next full-screen ad wait a whole interval. Times
+            // are in milliseconds: with an interval of 60000 and a last show 10000 ms ago, no ad
+            // is shown.
+            BannerUtils.lastBannerLoadTime = System.currentTimeMillis();
+            shouldShowInterstitialAdFirst = true;
+        } else {
+            shouldShowInterstitialAdFirst = false;
+        }
+
+        // Any ad is started before the event logging and the navigation below.
+        if (shouldShowInterstitialAdFirst) {
+            Lazy interstitialAd = host.fragment.interstitialAd;
+            KProperty property = LocationFragment.properties[2];
+            l_2 fullScreenAd = (l_2) interstitialAd.getValue();
+            g_2.m0(fullScreenAd);
+        }
+
+        // The chosen name is logged under the "UserLocation" event with the key "location".
+        final String userLocation = locationItem.name;
+        final Bundle bundle = new Bundle();
+        bundle.putString("location", userLocation);
+        g_2.D0(bundle, "logEventUserLocation location: " + userLocation);
+        g_2.i1(this, "UserLocation", bundle);
+        g_2.x0(this, "SelectLocationItem");
+
+        // Leaving the list comes last, after the index is saved and the name is shown.
+        d.a.a.a.a.I(host.fragment).f(R.id.action_navigation_location_to_navigation_weather2, null, null);
+
+    }
+}

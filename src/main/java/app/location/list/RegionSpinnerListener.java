@@ -1,0 +1,76 @@
+package app.location.list;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+
+import com.gardarix.hkweather.presentation.feature.location.LocationFragment;
+
+import app.resources.ViewIds;
+import app.settings.BannerUtils;
+import app.weather.data.AdBannerSize;
+import f.b.b.b.a.h_2;
+import f.b.b.c.d0.g_2;
+
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
+
+/**
+ * Handles region spinner choices. It refilters and logs only when the region changes, but
+ * refreshes the banner on every selection.
+ */
+public final class RegionSpinnerListener implements AdapterView.OnItemSelectedListener {
+	public final LocationFragment fragment;
+
+	public RegionSpinnerListener(LocationFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+		// Selecting the current region again skips filtering and logging.
+		if (fragment.selectedRegion != position) {
+			fragment.selectedRegion = position;
+			LocationFragment.filterLocations(fragment, fragment.locations);
+
+			final String regionName;
+			// Positions 1 to 4 map to named regions. Position 0 and any other value are logged as
+			// "All".
+			switch (fragment.selectedRegion) {
+				case 1:
+					regionName = "Kowloon";
+					break;
+				case 2:
+					regionName = "NewTerritories";
+					break;
+				case 3:
+					regionName = "HongKongIsland";
+					break;
+				case 4:
+					regionName = "IslandsDistrict";
+					break;
+				default:
+					regionName = "All";
+			}
+			final Bundle bundle = new Bundle();
+			bundle.putString("region", regionName);
+
+			g_2.D0(bundle, "logRegionSorting -> region: " + regionName);
+			g_2.i1(this, "RegionSorting", bundle);
+		}
+		// This runs even when the region did not change.
+		if (BannerUtils.isBannerEnabled(AdBannerSize.MediumRectangleSmallBannerSize.INSTANCE)) {
+			Lazy bannerAd = fragment.bannerAd;
+			KProperty property = LocationFragment.properties[1];
+			h_2 banner = (h_2) bannerAd.getValue();
+			FrameLayout ad_view_container = (FrameLayout) fragment.findCachedView(ViewIds.ad_view_container);
+			g_2.l0(banner, ad_view_container);
+		}
+	}
+
+	@Override
+	public void onNothingSelected(AdapterView<?> parent) {
+	}
+
+}

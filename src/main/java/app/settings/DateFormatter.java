@@ -1,0 +1,65 @@
+package app.settings;
+
+import j.n.c.g_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class DateFormatter {
+    /**
+     * The XXX pattern reads offsets such as "+08:00" or "Z". The formats without a Locale use the
+     * device default.
+     */
+    public static final SimpleDateFormat apiDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
+    public static final SimpleDateFormat chineseDayFormat = new SimpleDateFormat("EEEE, M月d日", Locale.CHINESE);
+    public static final SimpleDateFormat compactDateFormat = new SimpleDateFormat("yyyyMMdd");
+    public static final SimpleDateFormat dateOnlyFormat = new SimpleDateFormat("yyyy-MM-dd");
+    public static final SimpleDateFormat englishDayFormat = new SimpleDateFormat("EEEE, dd MMM", Locale.ENGLISH);
+    public static final DateFormatter INSTANCE = new DateFormatter();
+
+    static {
+        new SimpleDateFormat("HH時mm分ss秒");
+    }
+
+    /**
+     * Parses an API timestamp and prints its day in the device time zone. For example,
+     * "2021-03-05T10:00:00+08:00" gives "Friday, 05 Mar" in English or "星期五, 3月5日" otherwise.
+     */
+    public final String convertApiDate(String apiDate) {
+        if (apiDate != null) {
+            try {
+                Date date = apiDateFormat.parse(apiDate);
+                return (SettingsPrefs.INSTANCE.isEnglish() ? englishDayFormat : chineseDayFormat).format(date);
+            } catch (Exception e) {
+                f.b.b.c.d0.g_2.D0(this, f.a.a.a.a.q("convertApiDate error: ").append(e.getMessage()).toString());
+                // Any parse or format error yields "" instead of an exception, so callers must
+                // handle an empty label.
+                return "";
+            }
+        } else {
+            g_2.e("apiDate");
+            throw null;
+        }
+    }
+
+    /**
+     * Expects an 8-digit date: "20210305" gives "Friday, 05 Mar" in English, and bad input gives
+     * "".
+     */
+    public final String formatUpdateTime(String originalDate) {
+        if (originalDate != null) {
+            try {
+                SimpleDateFormat simpleDateFormat = compactDateFormat;
+                Date date = simpleDateFormat != null ? simpleDateFormat.parse(originalDate) : null;
+                return (SettingsPrefs.INSTANCE.isEnglish() ? englishDayFormat : chineseDayFormat).format(date);
+            } catch (Exception e) {
+                f.b.b.c.d0.g_2.D0(this, f.a.a.a.a.q("update last time error: ").append(e.getMessage()).toString());
+                return "";
+            }
+        } else {
+            g_2.e("originalDate");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.sun;
+
+import core.ext.Extensions;
+import core.usecase.BaseUseCase;
+import io.reactivex.Observable;
+import java.util.ArrayList;
+import java.util.Calendar;
+import kotlin.jvm.internal.Ref;
+
+public final class SunDetailUseCase2 extends BaseUseCase {
+    public final SunDetailUseCase getSunDetailModel;
+
+    public SunDetailUseCase2(SunDetailUseCase getSunDetailModel) {
+        super();
+        this.getSunDetailModel = getSunDetailModel;
+    }
+
+    @Override
+    public Observable buildUseCaseObservable(Object params) {
+        DayCount dayCount = (DayCount) params;
+        Calendar calendar = Calendar.getInstance();
+        int year = calendar.get(Calendar.YEAR);
+        // Calendar.MONTH is zero-based, so adding 1 gives 1 to 12. For example, January gives 1.
+        int month = calendar.get(Calendar.MONTH) + 1;
+        int day = calendar.get(Calendar.DATE);
+
+        Extensions.logWithTag(this, "calendar", "calendar TODAY - year:" + year + " month:" + month + " day:" + day);
+
+        // A fresh holder is made on each build and handed to SunListMapper, so lists from separate
+        // calls never mix.
+        Ref.ObjectRef result = new Ref.ObjectRef<>();
+        result.element = new ArrayList<>();
+
+        return getSunDetailModel.buildUseCaseObservable(new SunDetailUseCase.SunDetailParams(year, month))
+                .flatMap(new SunListMapper<>(this, result, month, year, day, dayCount))
+                .onErrorReturn(WeatherErrorMapper.INSTANCE);
+    }
+
+    public static class DayCount {
+        public int count;
+
+        public DayCount(int count) {
+            this.count = count;
+        }
+    }
+}

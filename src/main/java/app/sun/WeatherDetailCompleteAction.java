@@ -1,0 +1,20 @@
+package app.sun;
+
+import core.ext.Extensions;
+import io.reactivex.functions.Action;
+
+/**
+ * Logs completion of the weather detail zip. It does not read any emitted value.
+ */
+public final class WeatherDetailCompleteAction implements Action {
+    public final GetWeatherUseCase weatherDetailUseCase;
+
+    public WeatherDetailCompleteAction(GetWeatherUseCase weatherDetailUseCase) {
+        this.weatherDetailUseCase = weatherDetailUseCase;
+    }
+
+    @Override
+    public final void run() {
+        Extensions.logEvent(weatherDetailUseCase, "getWeatherDetail zip doOnComplete");
+    }
+}

@@ -1,0 +1,22 @@
+package app.sun;
+
+import app.util.either.Either;
+import app.util.either.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wraps a Result in Either.Left. super(1) declares the lambda's arity of one.
+ */
+public final class WeatherDetailRightWrapper extends Lambda implements Function1<Result, Either.Left<? extends Result>> {
+    public static final WeatherDetailRightWrapper INSTANCE = new WeatherDetailRightWrapper();
+
+    @Override
+    public Either.Left<? extends Result> invoke(Result it) {
+        return new Either.Left<>(it);
+    }
+
+    public WeatherDetailRightWrapper() {
+        super(1);
+    }
+}

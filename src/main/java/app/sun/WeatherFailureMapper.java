@@ -1,0 +1,26 @@
+package app.sun;
+
+import app.util.either.Either;
+import app.util.either.Result;
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wraps a failure Result in a one-item Observable of Left. SunDetailFlatMapper uses it as the Left
+ * branch of its fold.
+ */
+public final class WeatherFailureMapper extends Lambda
+        implements Function1<Result, Observable<Either.Left<? extends Result>>> {
+    public static final WeatherFailureMapper INSTANCE = new WeatherFailureMapper();
+
+    @Override
+    public Observable<Either.Left<? extends Result>> invoke(Result failure) {
+        Observable<Either.Left<? extends Result>> observable = Observable.just(new Either.Left<>(failure));
+        return observable;
+    }
+
+    public WeatherFailureMapper() {
+        super(1);
+    }
+}

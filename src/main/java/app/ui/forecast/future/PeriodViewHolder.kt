@@ -1,0 +1,43 @@
+package app.ui.forecast.future
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.gardarix.hkweather.R
+import app.resources.ViewIds
+import app.ui.future24.Future24Listener
+import f.b.b.c.d0.g_2
+
+class PeriodViewHolder(val parent: ViewGroup,
+                       val future24Listener: Future24Listener
+): RecyclerView.ViewHolder(
+        LayoutInflater.from(parent.context).inflate(R.layout.item_period, parent, false)
+) {
+
+    /**
+     * Lazy, so showFallbackAd is read only on first access. Set it before then, because later
+     * changes won't resize this ad.
+     */
+    private val bannerAd by lazy {
+        AdView(parent.context).apply {
+            // Fixed size when set, otherwise sized to the item's ad container
+            val adSize = if (showFallbackAd) {
+                AdSize.k
+            } else {
+                // Only this branch needs an Activity context. It sizes the ad to the item's
+                // ad_view_container.
+                val activity = context as Activity
+                val container = itemView.findViewById<FrameLayout>(ViewIds.ad_view_container)
+                g_2.o1(activity, container)
+            }
+            setAdSize(adSize)
+            setAdUnitId("YOUR_AD_UNIT_ID_PERIOD_BANNER")
+        }
+    }
+
+    var showFallbackAd = false
+}

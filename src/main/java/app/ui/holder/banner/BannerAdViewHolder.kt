@@ -1,0 +1,33 @@
+package app.ui.holder.banner
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.AdView
+import com.gardarix.hkweather.R
+import app.resources.ViewIds
+import app.settings.BannerUtils
+import app.weather.data.AdaptiveHiddenBannerSize
+
+class BannerAdViewHolder(
+        parent: ViewGroup
+): RecyclerView.ViewHolder(
+        LayoutInflater.from(parent.context).inflate(R.layout.item_banner_ad_container, parent, false)
+) {
+
+    /**
+     * Built once, on first access. parent.context must be an Activity or the cast throws. It uses
+     * the hidden-banner adaptive size for this item's container.
+     */
+    private val bannerAd by lazy {
+        AdView(parent.context).apply {
+            val activity = parent.context as Activity
+            val container = itemView.findViewById<FrameLayout>(ViewIds.container)
+            val adSize = BannerUtils.getAdSize(AdaptiveHiddenBannerSize, activity, container)
+            setAdSize(adSize)
+            setAdUnitId("YOUR_AD_UNIT_ID_BANNER")
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.weather.click;
+
+import weather.model.WeatherDetailModel;
+import app.util.either.Result;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class HolidayFailureHandler extends Lambda implements Function1<Result, Unit> {
+   public final WeatherDetailViewModel viewModel;
+   public final WeatherDetailModel weatherDetail;
+
+   @Override
+   public Unit invoke(Result it) {
+      f.b.b.c.d0.g_2.D0(this.viewModel, "getHolidayItems Failure : " + it);
+      // A holiday failure does not stop the chain. The 24-hour step still runs, and the model
+      // carries no holidays.
+      WeatherDetailViewModel.fetchFuture24(this.viewModel, this.weatherDetail);
+      return Unit.INSTANCE;
+   }
+
+   public HolidayFailureHandler(WeatherDetailViewModel viewModel, WeatherDetailModel weatherDetail) {
+      super(1);
+      this.viewModel = viewModel;
+      this.weatherDetail = weatherDetail;
+   }
+}

@@ -1,0 +1,12 @@
+package app.weather.data
+
+/**
+ * Each period field has its own type; lastUpdateTime stays a raw string.
+ */
+data class Future24Response(
+    val currentPeriod: EmptyPeriodItem,
+    val nextPeriod: EmptyWarning,
+    val afterNextPeriod: EmptyAdBannerSize,
+    val lastPeriod: EmptyForecast,
+    val lastUpdateTime: String
+)

@@ -1,0 +1,19 @@
+package app.weather.data2;
+
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
+@Generated(comments = "https://google.github.io/dagger", value = "dagger.internal.codegen.ComponentProcessor")
+public final class Future24Service_Factory implements Provider {
+    public final Provider<Retrofit> retrofitProvider;
+
+    public Future24Service_Factory(Provider<Retrofit> provider) {
+        this.retrofitProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        return new Future24Service(this.retrofitProvider.get());
+    }
+}

@@ -1,0 +1,27 @@
+package app.weather.data2;
+
+import app.util.either.Either;
+import app.util.either.Result;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HolidayFailureMapper<T, R> implements Function {
+    public final HolidayRepository repository;
+
+    public HolidayFailureMapper(HolidayRepository holidayRepository) {
+        this.repository = holidayRepository;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        Throwable th = (Throwable) o;
+        if (th != null) {
+            // The held holidays are left unchanged on failure. A null message is printed as "null"
+            // by string concatenation.
+            f.b.b.c.d0.g_2.D0(this.repository, "getHolidayResponse failure " + th.getMessage());
+            return new Either.Left<>(new Result.Failure(th));
+        }
+        Intrinsics.throwParameterIsNullException("it");
+        throw null;
+    }
+}

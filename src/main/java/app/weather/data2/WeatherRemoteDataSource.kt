@@ -1,0 +1,114 @@
+package app.weather.data2
+
+import app.network.WeatherApi
+import app.settings.RegionList
+import app.settings.SettingsPrefs
+import app.util.either.Either
+import app.util.either.Failure
+import app.weather.data.ForecastResponse
+import app.weather.data.TemperatureData
+import app.weather.data.WarningInfoResponse
+import app.weather.data.WeatherForecastResponse
+import app.weather.data.WeatherResponse
+import app.weather.remote.WeatherRemote
+import f.b.b.c.d0.g
+import io.reactivex.Observable
+import retrofit2.Retrofit
+
+class WeatherRemoteDataSource(private val retrofit: Retrofit) : WeatherRemote {
+
+    private val tag = "WeatherRemote"
+
+    /**
+     * The Retrofit proxy is built on first access, not at construction.
+     */
+    val weatherApi: WeatherApi by lazy {
+        retrofit.create(WeatherApi::class.java)
+    }
+
+    override fun fetchCurrentWeather(): Observable<Either<Failure, WeatherResponse>> {
+        g.D0(this, "$tag getWeatherResponse called... ")
+        // Language is read on every call, so a settings change applies to the next fetch.
+        return weatherApi.getWeatherResponse(
+            "rhrread",
+            if(SettingsPrefs.isEnglish()) "EN" else "TC"
+        ).map {
+            g.D0(this, "$tag getWeatherResponse Success ")
+            // insert a placeholder entry for every known region missing from the response
+            if (it.temperature.data.size < RegionList.regions.size) {
+
+                // Iterates regions, not data, so inserting into data is allowed; each insert
+                // shifts later entries into line. E.g. regions A,B,C with data A,C: index 1 sees
+                // C≠B and inserts B, then index 2 matches C.
+                RegionList.regions.forEachIndexed {
+                    index, region ->
+
+                    if (index >= it.temperature.data.size || (it.temperature.data[index].place != region.nameChi && it.temperature.data[index].place != region.nameEng)) {
+                        // The placeholder uses the current language's name, "---" as value and an
+                        // empty unit.
+                        it.temperature.data.add(index,
+                            TemperatureData(if(SettingsPrefs.isEnglish()) region.nameEng else region.nameChi,"---",""))
+                    }
+                }
+            }
+            // Returns the same response object, now padded in place.
+            return@map Either.Right(it)
+
+        }.onErrorReturn {
+            // Errors become a Left value, so the stream completes normally instead of signalling
+            // onError.
+            g.D0(this, "$tag getWeatherResponse Failure ")
+            return@onErrorReturn Either.Left(Failure.Error(it))
+        }
+    }
+
+    override fun fetchFuture24(): Observable<Either<Failure, WarningInfoResponse>> {
+        g.D0(this, "$tag getWarningInfo called... ")
+
+        return weatherApi.getWarningInfo("warningInfo", if(SettingsPrefs.isEnglish()) "EN" else "TC"
+        ).map {
+            g.D0(this, "$tag getWarningInfo Success")
+            // A response without details counts as a failure, not an empty success.
+            if (it.details != null)
+                return@map Either.Right(it)
+            else
+                return@map Either.Left(Failure.Error(Throwable("No detail")))
+
+        }.onErrorReturn {
+            g.D0(this, "$tag getWarningInfo Failure ")
+            return@onErrorReturn Either.Left(Failure.Error(it))
+        }
+    }
+
+    override fun fetchNineDay(): Observable<Either<Failure,WeatherForecastResponse>> {
+        g.D0(this, "$tag getWeatherForecastResponse called... ")
+        return weatherApi.getWeatherForecastResponse(
+            "fnd", if(SettingsPrefs.isEnglish()) "EN" else "TC"
+        ).map {
+            g.D0(this, "$tag getWeatherForecastResponse Success ")
+            return@map Either.Right(it)
+
+        }.onErrorReturn {
+            g.D0(this, "$tag getWeatherForecastResponse Failure ")
+            return@onErrorReturn Either.Left(Failure.Error(it))
+        }
+    }
+
+    override fun fetchForecast(): Observable<Either<Failure, ForecastResponse>>  {
+        g.D0(this, "$tag getForecastResponse called... ")
+        return  weatherApi.getForecastResponse("flw", if (SettingsPrefs.isEnglish()) "EN" else "TC"
+        ).map {
+            g.D0(this, "$tag getForecastResponse Success ")
+            return@map Either.Right(it)
+
+        }.onErrorReturn {
+            g.D0(this, "$tag getForecastResponse Failure ")
+            return@onErrorReturn Either.Left(Failure.Error(it))
+        }
+    }
+
+
+
+
+
+}

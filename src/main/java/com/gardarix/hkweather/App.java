@@ -1,0 +1,137 @@
+package com.gardarix.hkweather;
+
+import android.app.Application;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+import app.settings.SettingsPrefs;
+import app.di.component.AppComponent;
+import app.di.component.DaggerAppComponent;
+import app.di.provider.ComponentProvider;
+
+import f.b.b.b.a.o;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+/**
+ * Holds the app-wide dependency graph and hands it out through ComponentProvider; other code
+ * reaches this object through Companion.getInstance().
+ */
+public final class App extends Application implements ComponentProvider {
+    public static App instance;
+    public static FirebaseAnalytics analytics;
+    /**
+     * The graph is built on first access rather than during construction, so AppModule always
+     * receives an App whose constructor has finished.
+     */
+    public final Lazy appComponent$delegate = LazyKt.lazy(new AppComponentFactory());
+    public static final Companion Companion;
+    public static final KProperty[] $$delegatedProperties;
+
+    // Metadata for the lazily delegated "appComponent" property
+    static {
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl appComponentProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(App.class), "appComponent",
+                "getAppComponent()Lcom/gardarix/hkweather/component/AppComponent;");
+        Reflection.property1(appComponentProperty);
+        properties[0] = appComponentProperty;
+        $$delegatedProperties = properties;
+        Companion = new Companion(null);
+    }
+
+    private final class AppComponentFactory extends Lambda implements Function0<AppComponent> {
+        public AppComponentFactory() {
+            super(0);
+        }
+
+        @Override
+        public final AppComponent invoke() {
+            DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
+            builder.appModule(new AppModule(App.this));
+            return builder.build();
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+
+        public final App getInstance() {
+            App app = App.instance;
+            // instance is set only in onCreate, so calling this before then throws instead of
+            // returning null.
+            if (app == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
+                throw null;
+            }
+            return app;
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Assigned before anything else so that code run later in onCreate can already reach the
+        // instance through Companion.
+        instance = this;
+        // Creates the shared FirebaseAnalytics instance only once
+        if (f.b.e.g.b.a.a == null) {
+            synchronized (f.b.e.g.b.a.b) {
+                // Checked again under the lock so a thread that waited while another created the
+                // instance does not create a second one.
+                if (f.b.e.g.b.a.a == null) {
+                    FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                    f.b.e.g.b.a.a = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
+                }
+            }
+        }
+        FirebaseAnalytics instance = f.b.e.g.b.a.a;
+        if (instance == null) {
+            throw new NullPointerException();
+        }
+        analytics = instance;
+        o.m(this);
+        o.p(true);
+        // The component is normally built here on first use, after the Firebase setup above.
+        getAppComponent().inject(this);
+        FirebaseMessaging instance2 = FirebaseMessaging.getInstance();
+        o.r(instance2, "weather");
+        FirebaseMessaging instance3 = FirebaseMessaging.getInstance();
+        o.r(instance3, "weather_debug");
+        // With push reset disabled, neither the warning nor the important topic is touched. With
+        // it enabled, each one is touched only while its stored flag is false.
+        if (SettingsPrefs.INSTANCE.isPushResetEnabled()) {
+            if (!SettingsPrefs.INSTANCE.isSubscribedTopicWarning()) {
+                FirebaseMessaging instance4 = FirebaseMessaging.getInstance();
+                o.q(instance4, "warning");
+            }
+            if (!SettingsPrefs.INSTANCE.isSubscribedTopicImportant()) {
+                FirebaseMessaging instance5 = FirebaseMessaging.getInstance();
+                o.q(instance5, "important");
+            }
+        }
+    }
+
+    /**
+     * Every call returns the same component; only the first call builds it.
+     */
+    public final AppComponent getAppComponent() {
+        Lazy lazy = this.appComponent$delegate;
+        KProperty property = $$delegatedProperties[0];
+        return (AppComponent) lazy.getValue();
+    }
+
+    @Override
+    public AppComponent getComponent() {
+        return getAppComponent();
+    }
+}

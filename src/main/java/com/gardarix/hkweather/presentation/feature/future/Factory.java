@@ -1,0 +1,20 @@
+package com.gardarix.hkweather.presentation.feature.future;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Creates a new tracker on each call. The fragment's Lazy calls it only once per fragment.
+ */
+public final class Factory extends Lambda implements Function0<Future24ItemTracker> {
+    public static final Factory INSTANCE = new Factory();
+
+    public Factory() {
+        super(0);
+    }
+
+    @Override
+    public final Future24ItemTracker invoke() {
+        return new Future24ItemTracker();
+    }
+}

@@ -1,0 +1,237 @@
+package com.gardarix.hkweather.presentation.feature.future;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+import com.gardarix.hkweather.R;
+import app.viewmodel.ViewModelFactory;
+import app.settings.BannerUtils;
+import app.di.component.DaggerAppComponent;
+import app.weather.data.AdaptiveTabletBannerSize;
+import app.weather.data.HiddenAdaptiveBannerSize;
+import weather.model.Future24Model;
+import com.gardarix.hkweather.model.request.forecast.ForecastRequest;
+import app.ui.BaseFragment;
+
+import e.p.p;
+
+import f.b.b.c.d0.g_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import java.util.HashMap;
+
+/**
+ * Lists the 24-hour forecast. A progress bar stays visible until a model arrives, and a banner is
+ * shown when enabled.
+ */
+public final class Future24Fragment extends BaseFragment {
+    public static final KProperty[] $$delegatedProperties;
+    public HashMap _$_findViewCache;
+    public final Lazy viewModel$delegate;
+    public final Lazy bannerAd$delegate;
+    public final Lazy listener$delegate;
+    public WeatherPeriodAdapter adapter;
+
+    // Metadata for the lazily delegated properties
+    static {
+        KProperty[] properties = new KProperty[3];
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Future24Fragment.class), "viewModel",
+                "getViewModel()Lcom/gardarix/hkweather/presentation/feature/future/Future24ViewModel;");
+        Reflection.property1(viewModelProperty);
+        properties[0] = viewModelProperty;
+        PropertyReference1Impl bannerAdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Future24Fragment.class), "bannerAd", "getBannerAd()Lcom/google/android/gms/ads/AdView;");
+        Reflection.property1(bannerAdProperty);
+        properties[1] = bannerAdProperty;
+        PropertyReference1Impl listenerProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Future24Fragment.class), "listener",
+                "getListener()Lcom/gardarix/hkweather/presentation/feature/future/Future24Listener;");
+        Reflection.property1(listenerProperty);
+        properties[2] = listenerProperty;
+        $$delegatedProperties = properties;
+    }
+
+    /**
+     * Runs only on first access in a0, once the view exists, because the size depends on the
+     * ad_view_container layout.
+     */
+    private final class BannerAdInitializer extends Lambda implements Function0<AdView> {
+        public BannerAdInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final AdView invoke() {
+            AdView adView = new AdView(Future24Fragment.this.k());
+            AdaptiveTabletBannerSize adaptiveTabletBannerSize = AdaptiveTabletBannerSize.INSTANCE;
+            FragmentActivity activity = Future24Fragment.this.k0();
+            FrameLayout frameLayout = (FrameLayout) Future24Fragment.this._$_findCachedViewById(R.id.ad_view_container);
+            adView.setAdSize(BannerUtils.getAdSize(adaptiveTabletBannerSize, activity, frameLayout));
+            adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+            return adView;
+        }
+    }
+
+    /**
+     * Every model that arrives replaces the adapter's whole forecast, and the adapter is then told
+     * to refresh.
+     */
+    public static final class ForecastObserver implements p<Future24Model> {
+        final Future24Fragment fragment;
+
+        ForecastObserver(Future24Fragment future24Fragment) {
+            this.fragment = future24Fragment;
+        }
+
+        @Override
+        public final void a(Future24Model future24Model) {
+            ProgressBar progressBar = (ProgressBar) this.fragment._$_findCachedViewById(R.id.progress_bar);
+            // 8 is View.GONE. It undoes the VISIBLE set in a0 once data arrives.
+            progressBar.setVisibility(8);
+            WeatherPeriodAdapter adapter = this.fragment.adapter;
+            adapter.forecast = future24Model;
+            adapter.a.b();
+        }
+    }
+
+    /**
+     * Built on first use in a0 or e0, since it needs the fragment's component, which cannot be
+     * resolved while the fragment is being constructed.
+     */
+    private final class ViewModelInitializer extends Lambda implements Function0<Future24ViewModel> {
+        public ViewModelInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Future24ViewModel invoke() {
+            Future24Fragment future24Fragment = Future24Fragment.this;
+            DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl component =
+                    (DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl) g_2.g0(future24Fragment);
+            return (Future24ViewModel) d.a.a.a.a.y0(future24Fragment, new ViewModelFactory<>(component.viewModelProviders)).a(Future24ViewModel.class);
+        }
+    }
+
+    /**
+     * The listener is forced straight away because the adapter needs it at construction. The view
+     * model and banner stay unbuilt until first use.
+     */
+    public Future24Fragment() {
+        Lazy f = LazyKt.lazy(new ViewModelInitializer());
+        this.viewModel$delegate = f;
+        f = LazyKt.lazy(new BannerAdInitializer());
+        this.bannerAd$delegate = f;
+        f = LazyKt.lazy(Factory.INSTANCE);
+        this.listener$delegate = f;
+        // The adapter is created with the lazily built listener
+        KProperty property = $$delegatedProperties[2];
+        Future24Listener listener = (Future24Listener) this.listener$delegate.getValue();
+        this.adapter = new WeatherPeriodAdapter(listener);
+    }
+
+    @Override
+    public View P(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.fragment_future24, viewGroup, false);
+    }
+
+    /**
+     * Clears cached views so that a recreated view never gets lookups returning widgets from the
+     * old hierarchy.
+     */
+    @Override
+    public void Q() {
+        super.Q();
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void a0() {
+        super.a0();
+        // The banner is created and attached only when this check passes. Otherwise the AdView is
+        // never built.
+        if (BannerUtils.isBannerEnabled(HiddenAdaptiveBannerSize.INSTANCE)) {
+            Lazy lazy = this.bannerAd$delegate;
+            KProperty property = $$delegatedProperties[1];
+            AdView adView = (AdView) lazy.getValue();
+            FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(R.id.ad_view_container);
+            g_2.l0(adView, frameLayout);
+        }
+        ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.progress_bar);
+        // 0 is View.VISIBLE. It stays shown until ForecastObserver receives a model.
+        progressBar.setVisibility(0);
+        Lazy viewModelLazy = this.viewModel$delegate;
+        KProperty viewModelProperty = $$delegatedProperties[0];
+        Future24ViewModel viewModel = (Future24ViewModel) viewModelLazy.getValue();
+        // A fresh request goes out every time this method runs, so the list is reloaded each time
+        // and not only once.
+        viewModel.future24UseCase.execute(new ForecastRequest(false, 1),
+                new f.c.a.a.a.a(new Future24SuccessHandler(viewModel), new Future24FailureHandler(viewModel)));
+        Context context = l0();
+        // The request above has already been sent. A failed check only adds the dialog and does
+        // not cancel anything.
+        if (!g_2.o0(context)) {
+            showNetworkErrorDialog();
+        }
+    }
+
+    @Override
+    public void e0(View view, Bundle bundle) {
+        g_2.w0(this, "Future24");
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(k());
+        linearLayoutManager.A1(1);
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
+        recyclerView.setAdapter(this.adapter);
+        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
+        recyclerView2.setLayoutManager(linearLayoutManager);
+        RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
+        g_2.h(recyclerView3);
+        // Observation is tied to A(), so updates stop with that owner and no duplicate observer
+        // builds up across view recreations.
+        Lazy lazy = this.viewModel$delegate;
+        KProperty property = $$delegatedProperties[0];
+        ((Future24ViewModel) lazy.getValue()).forecastData.d(A(), new ForecastObserver(this));
+    }
+
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View view2 = this.I;
+        if (view2 == null) {
+            return null;
+        }
+        view = view2.findViewById(i);
+        this._$_findViewCache.put(Integer.valueOf(i), view);
+        return view;
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.gardarix.hkweather.presentation.feature.landing
+
+import android.os.Bundle
+import app.settings.SettingsPrefs
+import app.ui.BaseActivity
+import app.ui.landing.LandingFragment
+import com.gardarix.hkweather.App
+import com.gardarix.hkweather.R
+import f.b.b.c.d0.g_2
+import java.util.Locale
+
+class LandingActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (intent != null) {
+            // PushService sets this extra on the notification's content intent, so this branch
+            // runs only when the activity is opened from a push.
+            if (intent.getBooleanExtra("isPush", false)) {
+                g_2.z0(this, "opened")
+            }
+        }
+        SettingsPrefs.restartTime = System.currentTimeMillis()
+        // The language is guessed from the device locale only on first launch, and later launches
+        // keep the stored choice.
+        if (SettingsPrefs.preferences.getBoolean("isFirstTimeSetLanguage", true)) {
+            val region = Locale.getDefault().displayLanguage
+            val language = Locale.getDefault().displayName
+            if (region == "中文") {
+                SettingsPrefs.isEnglish = false
+            } else {
+                // English unless the locale's display name contains 中.
+                SettingsPrefs.isEnglish = language.indexOf("中") < 0
+            }
+            val editor = SettingsPrefs.preferences.edit()
+            editor.putBoolean("isFirstTimeSetLanguage", false)
+            editor.commit()
+        }
+        val userLanguage = if (SettingsPrefs.isEnglish) "en" else "default"
+        val bundle = Bundle()
+        bundle.putString("language", userLanguage)
+        g_2.D0(bundle, "logEventUserLanguage language: $userLanguage")
+        g_2.i1(this, "UserLanguage", bundle)
+        g_2.u1(this)
+        g_2.u1(App.getComponent())
+        setContentView(R.layout.activity_landing)
+        val landingFragment = LandingFragment()
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, landingFragment).commit()
+    }
+}

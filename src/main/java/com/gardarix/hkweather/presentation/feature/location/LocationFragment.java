@@ -1,0 +1,276 @@
+package com.gardarix.hkweather.presentation.feature.location;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.gardarix.hkweather.R;
+import app.viewmodel.ViewModelFactory;
+import app.settings.BannerUtils;
+import com.gardarix.hkweather.data.model.screen.LocationScreen;
+import app.di.component.DaggerAppComponent;
+import weather.model.LocationItem;
+import weather.model.Region;
+import weather.model.WeatherDetailModel;
+import app.ui.BaseFragment;
+import com.gardarix.hkweather.presentation.feature.weather.WeatherViewModel;
+
+import f.b.b.c.d0.g_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import kotlin.Lazy;
+
+/**
+ * One adapter and one item list live as long as the fragment, so they outlast each recreation of
+ * its view. Only the view cache is dropped along with the view.
+ */
+public final class LocationFragment extends BaseFragment {
+
+    /**
+     * Spinner index. Values 1 to 4 select Kowloon, New Territories, Hong Kong Island and Islands
+     * District. Any other value shows every location.
+     */
+    public int selectedRegion;
+    public HashMap viewCache;
+    public final Lazy weatherViewModel$delegate;
+    public final Lazy bannerAd$delegate;
+    public final Lazy interstitialAd$delegate;
+    public final Lazy locationListener$delegate;
+    /**
+     * Holds the full, unfiltered list from the latest update. The adapter holds only the filtered
+     * copy.
+     */
+    public ArrayList<LocationItem> locationItems;
+    public LocationAdapter locationAdapter;
+
+    public LocationFragment() {
+        weatherViewModel$delegate = j.d_2.f(() -> {
+            Fragment fragment = m0();
+            DaggerAppComponent component = (DaggerAppComponent) g_2.g0(this);
+            return (WeatherViewModel) d.a.a.a.a.y0(fragment, new ViewModelFactory<>(component.weatherViewModelProvider))
+                    .a(WeatherViewModel.class);
+        });
+        // The banner is sized against the ad container when first read, so that first read must
+        // come after the view exists. Later reads reuse the same AdView.
+        bannerAd$delegate = j.d_2.f(() -> {
+            AdView adView = new AdView(k());
+            LocationScreen screen = LocationScreen.INSTANCE;
+            FragmentActivity activity = k0();
+            FrameLayout layout = (FrameLayout) findCachedViewById(R.id.ad_view_container);
+            adView.setAdSize(BannerUtils.getAdSize(screen, activity, layout));
+            adView.setAdUnitId("YOUR_LOCATION_BANNER_AD_UNIT_ID");
+            return adView;
+        });
+        interstitialAd$delegate = j.d_2.f(() -> {
+            InterstitialAd interstitialAd = new InterstitialAd(k());
+            interstitialAd.setAdUnitId("YOUR_LOCATION_INTERSTITIAL_AD_UNIT_ID");
+            return interstitialAd;
+        });
+        locationListener$delegate = j.d_2.f(() -> new LocationClickHandler(this));
+        locationItems = new ArrayList<>();
+        // Reading the value here creates the click handler now, because the adapter needs it at
+        // construction.
+        LocationListener listener = (LocationListener) locationListener$delegate.getValue();
+        locationAdapter = new LocationAdapter(listener);
+    }
+
+    /**
+     * Copies into the adapter the items of arrayList whose region matches the selection, replacing
+     * the adapter's contents. When the fragment's own list is empty, the adapter keeps what it
+     * had, whatever arrayList holds.
+     */
+    public static final void filterLocations(LocationFragment locationFragment, ArrayList arrayList) {
+        Region region;
+        if (!locationFragment.locationItems.isEmpty()) {
+            ArrayList arrayList2 = new ArrayList();
+            Iterator iterator = arrayList.iterator();
+            while (iterator.hasNext()) {
+                Object obj = iterator.next();
+                Region region2 = ((LocationItem) obj).region;
+                int i = locationFragment.selectedRegion;
+                // Any other selection keeps the item's own region, so every item passes
+                if (i != 1) {
+                    if (i != 2) {
+                        if (i != 3) {
+                            region = i != 4 ? region2 : Region.IslandsDistrict;
+                        } else {
+                            region = Region.HongKongIsland;
+                        }
+                    } else {
+                        region = Region.NewTerritories;
+                    }
+                } else {
+                    region = Region.Kowloon;
+                }
+                // Enum constants compare by identity. With no filter, region equals region2, so
+                // the item is kept.
+                if (region2 == region) {
+                    arrayList2.add(obj);
+                }
+            }
+            LocationAdapter adapter = locationFragment.locationAdapter;
+            adapter.locationItems.clear();
+            adapter.locationItems.addAll(arrayList2);
+            locationFragment.locationAdapter.a_5.b();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.fragment_location, viewGroup, false);
+    }
+
+    /**
+     * Clears cached views together with the view itself, so a later view never receives views from
+     * the old one.
+     */
+    @Override
+    public void Q() {
+        super.Q();
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    @Override
+    public void a0() {
+        super.a0();
+
+        if (BannerUtils.isBannerEnabled(LocationScreen.INSTANCE)) {
+            AdView bannerAd = (AdView) bannerAd$delegate.getValue();
+            FrameLayout frameLayout = (FrameLayout) findCachedViewById(R.id.ad_view_container);
+            g_2.l0(bannerAd, frameLayout);
+        }
+
+        // The progress bar stays visible until the observer receives data with at least one
+        // non-empty part. An update where all parts are empty leaves it showing.
+        ProgressBar progressBar = (ProgressBar) findCachedViewById(R.id.progress_bar);
+        progressBar.setVisibility(View.VISIBLE);
+
+        WeatherViewModel weatherViewModel = (WeatherViewModel) weatherViewModel$delegate.getValue();
+        // The fetch starts even when offline. The error dialog is shown alongside it, not instead
+        // of it.
+        weatherViewModel.fetchWeatherDetail();
+
+        Context context = this.l0();
+
+        if (!g_2.o0(context)) {
+            showNetworkErrorDialog();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        g_2.w0(this, "Location");
+
+        Spinner spinner = (AppCompatSpinner) findCachedViewById(R.id.spinner);
+
+        spinner.getBackground().setColorFilter(v().getColor(android.R.color.background_dark), PorterDuff.Mode.SRC_ATOP);
+        ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource((Context) k0(), R.array.location_sorting_arrays, android.R.layout.simple_spinner_item);
+
+        createFromResource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        AppCompatSpinner spinner2 = (AppCompatSpinner) findCachedViewById(R.id.spinner);
+        spinner2.setAdapter(createFromResource);
+        Spinner spinner3 = (AppCompatSpinner) findCachedViewById(R.id.spinner);
+
+        spinner3.setOnItemSelectedListener(new RegionSpinnerListener(this));
+
+        // Three columns.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager((Context) k(), 3);
+
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recycler_view);
+
+        recyclerView.setLayoutManager(gridLayoutManager);
+
+        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.recycler_view);
+        recyclerView2.setAdapter(this.locationAdapter);
+
+        WeatherViewModel weatherViewModel = (WeatherViewModel) weatherViewModel$delegate.getValue();
+        Observer observer = new Observer() {
+            @Override
+            public void onChanged(Object obj) {
+                WeatherDetailModel weatherDetailModel = (WeatherDetailModel) obj;
+                // Nothing to show while all three parts are still empty
+                Collection nineDayItems = weatherDetailModel.nineDayItemList;
+                if (nineDayItems == null || nineDayItems.isEmpty()) {
+                    String s = weatherDetailModel.currentWeather.text;
+                    if (s == null || s.length() == 0) {
+                        String s2 = weatherDetailModel.forecast.text;
+                        if (s2 == null || s2.length() == 0) {
+                            return;
+                        }
+                    }
+                }
+
+                ProgressBar progressBar = (ProgressBar) findCachedViewById(R.id.progress_bar);
+                progressBar.setVisibility(View.GONE);
+                TextView locationText = (TextView) findCachedViewById(R.id.current_selected_location);
+
+                String s3 = weatherDetailModel.currentWeather.stationName;
+                String s4 = j.d_2.k(s3, "香港天文台", "香港 (天文台)", false, 4);
+                String s5 = j.d_2.k(s4, "Hong Kong Observatory", "Hong Kong (Observatory)", false, 4);
+
+                locationText.setText(s5);
+
+                // Each update replaces the whole list and then reapplies the current spinner
+                // choice, so a region picked earlier still applies to new data.
+                LocationFragment.this.locationItems.clear();
+                LocationFragment.this.locationItems.addAll(weatherDetailModel.currentWeather.locations);
+                LocationFragment fragment = LocationFragment.this;
+                LocationFragment.filterLocations(fragment, fragment.locationItems);
+            }
+        };
+        weatherViewModel.getWeatherDetailModelLiveData().d(this.A(), observer);
+    }
+
+    // Looks views up in the fragment's root view and caches them by id
+    public View findCachedViewById(int nId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View findViewById = (View) this.viewCache.get(nId);
+
+        if (findViewById == null) {
+            View root = this.I;
+            if (root == null) {
+                return null;
+            }
+
+            findViewById = root.findViewById(nId);
+            this.viewCache.put(nId, findViewById);
+        }
+
+        return findViewById;
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package com.gardarix.hkweather.presentation.feature.sun;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.gardarix.hkweather.R;
+import app.viewmodel.ViewModelFactory;
+import app.settings.BannerUtils;
+import com.gardarix.hkweather.data.model.screen.SunScreen;
+import app.di.component.DaggerAppComponent;
+import com.gardarix.hkweather.domain.SunDetailModel;
+import com.gardarix.hkweather.domain.usecase.GetSunListUseCase;
+import app.ui.BaseFragment;
+
+import f.b.b.c.d0.g_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Lazy;
+
+/**
+ * The adapter is created once per fragment and keeps its last model across recreations of the
+ * view.
+ */
+public final class SunFragment extends BaseFragment {
+    public HashMap viewCache;
+    public final Lazy sunViewModel$delegate;
+    public final Lazy bannerAd$delegate;
+    public final Lazy interstitialAd$delegate;
+    public final Lazy sunClickListener$delegate;
+    public SunAdapter sunAdapter;
+
+    public SunFragment() {
+        sunViewModel$delegate = j.d_2.f(() -> {
+            SunFragment fragment = SunFragment.this;
+            DaggerAppComponent component = (DaggerAppComponent) g_2.g0(fragment);
+            return (SunViewModel) d.a.a.a.a.y0(fragment, new ViewModelFactory<>(component.sunViewModelProvider))
+                    .a(SunViewModel.class);
+        });
+        // The banner is sized against the ad container when first read, so that first read must
+        // come after the view exists. Later reads reuse the same AdView.
+        bannerAd$delegate = j.d_2.f(() -> {
+            AdView adView = new AdView(k());
+            SunScreen screen = SunScreen.INSTANCE;
+            FragmentActivity activity = k0();
+            FrameLayout layout = (FrameLayout) findCachedViewById(R.id.ad_view_container);
+            adView.setAdSize(BannerUtils.getAdSize(screen, activity, layout));
+            adView.setAdUnitId("YOUR_SUN_BANNER_AD_UNIT_ID");
+            return adView;
+        });
+        interstitialAd$delegate = j.d_2.f(() -> {
+            InterstitialAd interstitialAd = new InterstitialAd(k());
+            interstitialAd.setAdUnitId("YOUR_SUN_INTERSTITIAL_AD_UNIT_ID");
+            return interstitialAd;
+        });
+        sunClickListener$delegate = j.d_2.f(() -> new SunClickHandler(this));
+        // Reading the value here creates the click handler now, because the adapter needs it at
+        // construction.
+        SunClickListener listener = (SunClickListener) sunClickListener$delegate.getValue();
+        sunAdapter = new SunAdapter(listener);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.fragment_sun, viewGroup, false);
+    }
+
+    /**
+     * Clears cached views together with the view itself, so a later view never receives views from
+     * the old one.
+     */
+    @Override
+    public void Q() {
+        super.Q();
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    @Override
+    public void a0() {
+        super.a0();
+        if (BannerUtils.isBannerEnabled(SunScreen.INSTANCE)) {
+            AdView bannerAd = (AdView) bannerAd$delegate.getValue();
+            FrameLayout frameLayout = (FrameLayout) findCachedViewById(R.id.ad_view_container);
+            g_2.l0(bannerAd, frameLayout);
+        }
+        // The first list update hides the progress bar, even when that list is empty.
+        ProgressBar progressBar = (ProgressBar) findCachedViewById(R.id.progress_bar);
+        progressBar.setVisibility(View.VISIBLE);
+        SunViewModel sunViewModel = (SunViewModel) sunViewModel$delegate.getValue();
+        // A new use-case call is made every time this runs. Its results reach the screen only
+        // through the observer registered in onViewCreated.
+        sunViewModel.sunListUseCase.execute(new GetSunListUseCase.Params(14), new LoadSunListCallback(sunViewModel));
+        Context context = l0();
+        if (!g_2.o0(context)) {
+            showNetworkErrorDialog();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        g_2.w0(this, "Sun");
+        LinearLayoutManager manager = new LinearLayoutManager(k());
+        manager.A1(1);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recycler_view);
+        recyclerView.setAdapter(sunAdapter);
+        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.recycler_view);
+        recyclerView2.setLayoutManager(manager);
+        RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(R.id.recycler_view);
+        g_2.h(recyclerView3);
+        SunViewModel sunViewModel = (SunViewModel) sunViewModel$delegate.getValue();
+        Observer observer = new Observer() {
+            @Override
+            public void onChanged(Object obj) {
+                List sunModelList = (List) obj;
+                ProgressBar progressBar = (ProgressBar) findCachedViewById(R.id.progress_bar);
+                progressBar.setVisibility(View.GONE);
+                // Each update wraps the list in a fresh model with three empty strings, replacing
+                // whatever the adapter held before.
+                SunDetailModel sunDetailModel = new SunDetailModel("", "", "", sunModelList);
+                SunAdapter adapter = SunFragment.this.sunAdapter;
+                adapter.sunDetailModel = sunDetailModel;
+                adapter.a_5.b();
+            }
+        };
+        sunViewModel.getSunModelList().d(A(), observer);
+    }
+
+    // Looks views up in the fragment's root view and caches them by id
+    public View findCachedViewById(int nId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View findViewById = (View) this.viewCache.get(nId);
+        if (findViewById == null) {
+            View root = this.I;
+            if (root == null) {
+                return null;
+            }
+            findViewById = root.findViewById(nId);
+            this.viewCache.put(nId, findViewById);
+        }
+
+        return findViewById;
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+}

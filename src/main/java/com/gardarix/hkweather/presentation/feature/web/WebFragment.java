@@ -1,0 +1,189 @@
+package com.gardarix.hkweather.presentation.feature.web;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavArgsLazy;
+
+import app.shared.common.tracking.helpers.Analytics;
+import app.resources.ViewIds;
+import app.settings.BannerUtils;
+import app.weather.data.AdBannerSize;
+import app.ui.BaseFragment;
+import app.weather.core.ui.feature.web.WebFragmentArgs;
+import com.google.android.gms.ads.AdView;
+import com.gardarix.hkweather.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import java.util.HashMap;
+
+/**
+ * Shows the URL from the navigation arguments in a WebView, with an optional banner ad. The terms
+ * URL and every other URL take separate branches for screen name, banner size and ad unit.
+ */
+public final class WebFragment extends BaseFragment {
+    /**
+     * Slot 0 holds the args property and slot 1 holds the bannerAd property. getArgs and a0 read
+     * those slots by index.
+     */
+    public static final KProperty[] propertyRefs;
+
+    // Property references for the delegated "args" and "bannerAd" properties.
+    static {
+        KProperty[] kPropertyArr = new KProperty[2];
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(Reflection.a(WebFragment.class), "args", "getArgs()Lcom/gardarix/hkweather/presentation/feature/web/WebFragmentArgs;");
+        Reflection.b(propertyReference1Impl);
+        kPropertyArr[0] = propertyReference1Impl;
+        PropertyReference1Impl propertyReference1Impl2 = new PropertyReference1Impl(Reflection.a(WebFragment.class), "bannerAd", "getBannerAd()Lcom/google/android/gms/ads/AdView;");
+        Reflection.b(propertyReference1Impl2);
+        kPropertyArr[1] = propertyReference1Impl2;
+        propertyRefs = kPropertyArr;
+    }
+
+    /**
+     * Maps a view id to the View found for it. It is created on the first lookup and emptied by Q
+     * and clearViewCache.
+     */
+    public HashMap findViewCache;
+    /**
+     * Arguments are built lazily from the Bundle that ArgsSupplier returns, so getArgs throws
+     * IllegalStateException when that Bundle is null.
+     */
+    public final NavArgsLazy argsDelegate = new NavArgsLazy(Reflection.a(WebFragmentArgs.class), new ArgsSupplier(this));
+
+    /**
+     * The AdView is created on first access only, so its size and ad unit stay fixed for the life
+     * of this fragment instance.
+     */
+    public final Lazy bannerAdDelegate = LazyKt.lazy(new AdViewFactory());
+
+    public View findCachedViewById(int i2) {
+        if (this.findViewCache == null) {
+            this.findViewCache = new HashMap();
+        }
+        View view = (View) this.findViewCache.get(Integer.valueOf(i2));
+        if (view == null) {
+            View view2 = I;
+
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i2);
+            this.findViewCache.put(Integer.valueOf(i2), view);
+        }
+        return view;
+    }
+
+    public final WebFragmentArgs getArgs() {
+        Lazy delegate = this.argsDelegate;
+        KProperty kProperty = propertyRefs[0];
+        return (WebFragmentArgs) delegate.getValue();
+    }
+
+    @Override
+    public void Q() {
+        // The cache is emptied after super.Q(), so later lookups go back to findViewById instead
+        // of returning Views held from before.
+        super.Q();
+        HashMap hashMap = this.findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.findViewCache;
+
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void a0() {
+        super.a0();
+        // This size test must match the one in AdViewFactory. Both pick the alternate medium
+        // rectangle for the terms URL and the large one for any other URL.
+        if (BannerUtils.isBannerEnabled(Intrinsics.a((Object) getArgs().url, (Object) "https://docs.example/tnc.html") ? AdBannerSize.MediumRectangleAltBannerSize.INSTANCE : AdBannerSize.MediumRectangleLargeBannerSize.INSTANCE)) {
+            // Reading the lazy value here is what first builds the AdView. The factory reads
+            // ad_view_container, so that view must already exist.
+            Lazy lazy = this.bannerAdDelegate;
+            KProperty kProperty = propertyRefs[1];
+            AdView adView = (AdView) lazy.getValue();
+            FrameLayout frameLayout = (FrameLayout) findCachedViewById(ViewIds.ad_view_container);
+            Intrinsics.b(frameLayout, "ad_view_container");
+            Analytics.showBanner(adView, frameLayout);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        // A null inflater is rejected through Intrinsics.e instead of being used.
+        if (inflater != null) {
+            return inflater.inflate(R.layout.fragment_web, viewGroup, false);
+        }
+        Intrinsics.e("inflater");
+        throw null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        if (view != null) {
+            // The screen name follows the URL: "TNC" for the terms URL and "PrivacyPolicy" for any
+            // other.
+            Analytics.logScreen(this, Intrinsics.a((Object) getArgs().url, (Object) "https://docs.example/tnc.html") ? "TNC" : "PrivacyPolicy");
+            WebView webView = (WebView) findCachedViewById(ViewIds.web_view);
+            // If web_view is not found, nothing is loaded and no error is raised.
+            if (webView != null) {
+                webView.loadUrl(getArgs().url);
+            }
+        } else {
+            Intrinsics.e("view");
+            throw null;
+        }
+    }
+
+    /**
+     * Lets AdViewFactory reach the arguments of the enclosing fragment.
+     */
+    public static final WebFragmentArgs argsOf(WebFragment webFragment) {
+        return webFragment.getArgs();
+    }
+
+    public final class AdViewFactory extends Lambda implements Function0<AdView> {
+        public AdViewFactory() {
+            super(0);
+        }
+
+        @Override // kotlin.jvm.functions.Function0
+        public AdView invoke() {
+            // Runs once, on the first bannerAd read. The ad unit id is chosen by the same URL test
+            // as the size.
+            AdView adView = new AdView(WebFragment.this.k());
+            AdBannerSize adBannerSize = Intrinsics.a((Object) WebFragment.argsOf(WebFragment.this).url, (Object) "https://docs.example/tnc.html") ? AdBannerSize.MediumRectangleAltBannerSize.INSTANCE : AdBannerSize.MediumRectangleLargeBannerSize.INSTANCE;
+            FragmentActivity activity = WebFragment.this.k0();
+            Intrinsics.b(activity, "requireActivity()");
+            FrameLayout frameLayout = (FrameLayout) WebFragment.this.findCachedViewById(ViewIds.ad_view_container);
+            Intrinsics.b(frameLayout, "ad_view_container");
+            // The size depends on the activity and the container, so it is computed from the
+            // container as it is at first access.
+            adView.setAdSize(BannerUtils.getAdSize(adBannerSize, activity, frameLayout));
+            adView.setAdUnitId(Intrinsics.a((Object) WebFragment.argsOf(WebFragment.this).url, (Object) "https://docs.example/tnc.html") ? "YOUR_TNC_BANNER_AD_UNIT_ID" : "YOUR_PRIVACY_POLICY_BANNER_AD_UNIT_ID");
+            return adView;
+        }
+    }
+}

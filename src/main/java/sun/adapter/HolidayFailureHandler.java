@@ -1,0 +1,39 @@
+package sun.adapter;
+
+import app.util.either.Result;
+import f.b.b.c.d0.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+/**
+ * When the holiday lookup fails, the sun list is still published without holiday marks, so the
+ * screen does not stay empty.
+ */
+public final class HolidayFailureHandler  extends Lambda implements Function1<Result, Unit> {
+    @Override
+    public Unit invoke(Result it) {
+        if (it == null) {
+            Intrinsics.throwParameterIsNullException("it");
+            throw null;
+        }else {
+            g_2.D0(this.sunViewModel, "getHolidayItems Failure : " + it);
+            this.sunViewModel.getSunModelListLiveData2().setValue(this.holidaySunList);
+            return Unit.INSTANCE;
+        }
+
+    }
+    /**
+     * The list is the one the sun-range request returned.
+     */
+    public HolidayFailureHandler(SunViewModel sunViewModel, List holidaySunList) {
+        super(1);
+        this.sunViewModel = sunViewModel;
+        this.holidaySunList = holidaySunList;
+    }
+    public final SunViewModel sunViewModel;
+    public final List holidaySunList;
+}

@@ -1,0 +1,69 @@
+package sun.adapter;
+
+import app.settings.DateFormatter;
+import weather.model.HolidayItem;
+import weather.model.SunModel;
+import f.b.b.c.d0.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Attaches matching holidays to the sun models in place, then publishes that same list.
+ */
+public final class HolidaySuccessHandler extends Lambda implements Function1<List<? extends HolidayItem>, Unit> {
+    public HolidaySuccessHandler(SunViewModel sunViewModel, List sunModelList) {
+        super(1);
+        this.sunViewModel = sunViewModel;
+        this.sunModelList = sunModelList;
+    }
+    @Override
+    public Unit invoke(List<? extends HolidayItem> holidayItems) {
+        if (holidayItems == null) {
+            Intrinsics.throwParameterIsNullException("holidayItems");
+            throw null;
+        } else {
+            g_2.D0(this.sunViewModel, "getHolidayItems Success : " + holidayItems);
+
+            for (Object aSunModelList : this.sunModelList) {
+                SunModel sunModel = (SunModel) aSunModelList;
+
+                // Every day is checked against every holiday, so the date is reparsed for each
+                // pair. When two holidays share a date, the later one in the list wins.
+                for (Object holidayItem : holidayItems) {
+                    HolidayItem holidayItem1 = (HolidayItem) holidayItem;
+                    Object tag = DateFormatter.INSTANCE;
+                    String apiDate = sunModel.date;
+                    if (apiDate == null) {
+                        Intrinsics.throwParameterIsNullException("apiDate");
+                        throw null;
+                    }
+                    // Convert the sun API date to the holiday date format
+                    String originalDate;
+                    try {
+                        Date date = DateFormatter.dateOnlyFormat.parse(apiDate);
+                        originalDate = DateFormatter.originalDateFormat.format(date);
+                    } catch (Exception e) {
+                        g_2.D0(tag, "convertSunApiDateToOriginalDate error: " + e.getMessage());
+                        originalDate = "";
+                    }
+
+                    if (Intrinsics.areEqual(originalDate, holidayItem1.date)) {
+                        sunModel.holidayItem=holidayItem1;
+                    }
+                }
+            }
+
+            // The list is published only after every pair has been checked.
+            this.sunViewModel.getSunModelListLiveData2().setValue(this.sunModelList);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final SunViewModel sunViewModel;
+    public final List sunModelList;
+}

@@ -1,0 +1,31 @@
+package sun.adapter;
+
+import app.util.either.Result;
+import f.b.b.c.d0.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles a failed sun-range request by logging only. The live data is not set, so observers keep
+ * their last list or none.
+ */
+public final class SunRangeFailureHandler  extends Lambda implements Function1<Result, Unit> {
+    @Override
+    public Unit invoke(Result it) {
+        if (it == null) {
+            Intrinsics.throwParameterIsNullException("it");
+            throw null;
+        } else {
+            g_2.D0(this.sunObserver, "getSunModelListByRange Failure : " + it);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public SunRangeFailureHandler(SunModelObserver sunObserver) {
+        super(1);
+        this.sunObserver = sunObserver;
+    }
+    public final SunModelObserver sunObserver;
+}
