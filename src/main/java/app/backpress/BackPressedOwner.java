@@ -2,12 +2,12 @@ package app.backpress;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import support.owner.ComponentOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Exposes the dispatcher that back-press callbacks are registered with.
  */
-public interface BackPressedOwner extends ComponentOwner {
+public interface BackPressedOwner extends LifecycleOwner {
 
     OnBackPressedDispatcher getBackPressedDispatcher();
 }

@@ -2,20 +2,21 @@ package app.network;
 
 import app.weather.data.StringTableData;
 
-import h.c.m_2;
+import io.reactivex.Observable;
 
-import n.d0.p;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface ForecastApi {
     /**
      * Fixed opendata.php path; each argument becomes the parameter named in its annotation.
      */
-    @n.d0.d_2("weatherAPI/opendata/opendata.php")
-    m_2<StringTableData> fetchHistoricalTemperature(
-            @p("year") String year,
-            @p("month") String month,
-            @p("day") String day,
-            @p("dataType") String datatype,
-            @p("lang") String lang,
-            @p("rformat") String rformat);
+    @GET("weatherAPI/opendata/opendata.php")
+    Observable<StringTableData> fetchHistoricalTemperature(
+            @Query("year") String year,
+            @Query("month") String month,
+            @Query("day") String day,
+            @Query("dataType") String datatype,
+            @Query("lang") String lang,
+            @Query("rformat") String rformat);
 }

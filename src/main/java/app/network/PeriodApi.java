@@ -2,14 +2,15 @@ package app.network;
 
 import app.weather.data.Future24Response;
 
-import h.c.m_2;
+import io.reactivex.Observable;
 
-import n.d0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 public interface PeriodApi {
     /**
      * The annotation carries no path; cityName is the only per-call input.
      */
-    @n.d0.d_2
-    m_2<Future24Response> fetchFuture24(@t String cityName);
+    @GET
+    Observable<Future24Response> fetchFuture24(@Url String cityName);
 }

@@ -2,14 +2,15 @@ package app.network;
 
 import app.weather.data.StartupResponse;
 
-import h.c.m_2;
+import io.reactivex.Observable;
 
-import n.d0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 public interface SpecialWarningApi {
     /**
      * No path in the annotation; the request varies only by cityName.
      */
-    @n.d0.d_2
-    m_2<StartupResponse> fetchWarningSummary(@t String cityName);
+    @GET
+    Observable<StartupResponse> fetchWarningSummary(@Url String cityName);
 }

@@ -5,9 +5,10 @@ import app.weather.data.WarningInfoResponse;
 import app.weather.data.WeatherForecastResponse;
 import app.weather.data.WeatherResponse;
 
-import h.c.m_2;
+import io.reactivex.Observable;
 
-import n.d0.p;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface WeatherApi {
 
@@ -16,22 +17,22 @@ public interface WeatherApi {
      * return type differs. The dataType passed must therefore suit the response class being
      * parsed.
      */
-    @n.d0.d_2("weatherAPI/opendata/weather.php")
-    m_2<ForecastResponse> fetchForecastOverview(
-            @p("dataType") String dataType,
-            @p("lang") String lang);
+    @GET("weatherAPI/opendata/weather.php")
+    Observable<ForecastResponse> fetchForecastOverview(
+            @Query("dataType") String dataType,
+            @Query("lang") String lang);
 
-    @n.d0.d_2("weatherAPI/opendata/weather.php")
-    m_2<WarningInfoResponse> fetchWarnings(
-            @p("dataType") String dataType,
-            @p("lang") String lang);
+    @GET("weatherAPI/opendata/weather.php")
+    Observable<WarningInfoResponse> fetchWarnings(
+            @Query("dataType") String dataType,
+            @Query("lang") String lang);
 
-    @n.d0.d_2("weatherAPI/opendata/weather.php")
-    m_2<WeatherForecastResponse> fetchNineDayForecast(
-            @p("dataType") String dataType,
-            @p("lang") String lang);
+    @GET("weatherAPI/opendata/weather.php")
+    Observable<WeatherForecastResponse> fetchNineDayForecast(
+            @Query("dataType") String dataType,
+            @Query("lang") String lang);
 
-    @n.d0.d_2("weatherAPI/opendata/weather.php")
-    m_2<WeatherResponse> fetchTodayInfo(@p("dataType") String dataType,
-                                            @p("lang") String lang);
+    @GET("weatherAPI/opendata/weather.php")
+    Observable<WeatherResponse> fetchTodayInfo(@Query("dataType") String dataType,
+                                            @Query("lang") String lang);
 }

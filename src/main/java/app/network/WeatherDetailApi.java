@@ -2,14 +2,15 @@ package app.network;
 
 import app.weather.data.HolidayResponse;
 
-import h.c.m_2;
+import io.reactivex.Observable;
 
-import n.d0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 public interface WeatherDetailApi {
     /**
      * No path in the annotation; cityName is the only per-call input.
      */
-    @n.d0.d_2
-    m_2<HolidayResponse> fetchLocalForecast(@t String cityName);
+    @GET
+    Observable<HolidayResponse> fetchLocalForecast(@Url String cityName);
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import app.weather.data.AdBannerSize;
 import app.weather.data.Ads;
 
-import f.b.b.b.a.f_2;
+import com.google.android.gms.ads.AdSize;
 
-import j.e_2;
-import j.n.c.g_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the banner config as static state. While bannerConfig is null, getAdSize uses each size's
@@ -23,11 +23,11 @@ public final class BannerUtils {
     public static long lastBannerLoadTime = -1;
     public static long lastFullscreenLoadTime = -1;
 
-    public static final f_2 getAdSize(AdBannerSize adBannerSize, Activity activity, View view) {
-        f_2 adSize;
+    public static final AdSize getAdSize(AdBannerSize adBannerSize, Activity activity, View view) {
+        AdSize adSize;
         String adSizeName;
         if (adBannerSize == null) {
-            g_2.e("banner");
+            Intrinsics.checkNotNullParameter(adBannerSize, "banner");
             throw null;
         }
         String type = adBannerSize.getType();
@@ -36,35 +36,35 @@ public final class BannerUtils {
         if (ads != null) {
             // The size-to-config pairing here must stay identical to the one in isBannerEnabled.
             // Otherwise a slot takes its type and its enable flag from different config entries.
-            if (g_2.a(adBannerSize, AdBannerSize.AdaptiveBannerSize.INSTANCE)) {
+            if (Intrinsics.areEqual(adBannerSize, AdBannerSize.AdaptiveBannerSize.INSTANCE)) {
                 type = ads.getWeatherBanner1().getType();
-            } else if (g_2.a(adBannerSize, AdBannerSize.MediumRectangleBannerSize.INSTANCE)) {
+            } else if (Intrinsics.areEqual(adBannerSize, AdBannerSize.MediumRectangleBannerSize.INSTANCE)) {
                 type = ads.getWeatherBanner2().getType();
-            } else if (g_2.a(adBannerSize, AdBannerSize.AdaptiveTabletBannerSize.INSTANCE)) {
+            } else if (Intrinsics.areEqual(adBannerSize, AdBannerSize.AdaptiveTabletBannerSize.INSTANCE)) {
                 type = ads.getSunBanner1().getType();
-            } else if (g_2.a(adBannerSize, AdBannerSize.AdaptiveHiddenBannerSize.INSTANCE)) {
+            } else if (Intrinsics.areEqual(adBannerSize, AdBannerSize.AdaptiveHiddenBannerSize.INSTANCE)) {
                 type = ads.getSunBanner2().getType();
-            } else if (g_2.a(adBannerSize, AdBannerSize.MediumRectangleAltBannerSize.INSTANCE)) {
+            } else if (Intrinsics.areEqual(adBannerSize, AdBannerSize.MediumRectangleBannerSizeAlt.INSTANCE)) {
                 type = ads.getTncBanner().getType();
-            } else if (g_2.a(adBannerSize, AdBannerSize.MediumRectangleLargeBannerSize.INSTANCE)) {
+            } else if (Intrinsics.areEqual(adBannerSize, AdBannerSize.MediumRectangle_LargeBannerSize.INSTANCE)) {
                 type = ads.getPrivacyPolicyBanner().getType();
-            } else if (g_2.a(adBannerSize, AdBannerSize.MediumRectangleSmallBannerSize.INSTANCE)) {
+            } else if (Intrinsics.areEqual(adBannerSize, AdBannerSize.MediumRectangle_SmallBannerSize.INSTANCE)) {
                 type = ads.getLocationBanner().getType();
-            } else if (g_2.a(adBannerSize, AdBannerSize.HiddenAdaptiveBannerSize.INSTANCE)) {
+            } else if (Intrinsics.areEqual(adBannerSize, AdBannerSize.HiddenAdaptiveBannerSize.INSTANCE)) {
                 type = ads.getFutureBanner1().getType();
-            } else if (g_2.a(adBannerSize, AdBannerSize.AdaptiveBannerSizeAlt.INSTANCE)) {
+            } else if (Intrinsics.areEqual(adBannerSize, AdBannerSize.AdaptiveBannerSizeAlt.INSTANCE)) {
                 type = ads.getFutureBanner2().getType();
             } else {
                 // Only reached when a config is loaded. Without one, any size passes through using
                 // its own type.
-                throw new e_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
         // An unrecognised type string falls to the default standard banner. A null type makes the
         // switch throw NullPointerException.
         switch (type) {
             case "leaderboard":
-                adSize = f_2.j;
+                adSize = AdSize.LEADERBOARD;
                 adSizeName = "AdSize.LEADERBOARD";
                 break;
             case "adaptive":
@@ -72,31 +72,31 @@ public final class BannerUtils {
                 // skipping the call below.
                 return f.b.b.c.d0.g_2.o1(activity, view);
             case "full":
-                adSize = f_2.h;
+                adSize = AdSize.FULL_BANNER;
                 adSizeName = "AdSize.FULL_BANNER";
                 break;
             case "large":
-                adSize = f_2.i;
+                adSize = AdSize.LARGE_BANNER;
                 adSizeName = "AdSize.LARGE_BANNER";
                 break;
             case "smart":
-                adSize = f_2.m;
+                adSize = AdSize.SMART_BANNER;
                 adSizeName = "AdSize.SMART_BANNER";
                 break;
             case "wide_skyscraper":
-                adSize = f_2.l;
+                adSize = AdSize.WIDE_SKYSCRAPER;
                 adSizeName = "AdSize.WIDE_SKYSCRAPER";
                 break;
             case "medium_rectangle":
-                adSize = f_2.k;
+                adSize = AdSize.MEDIUM_RECTANGLE;
                 adSizeName = "AdSize.MEDIUM_RECTANGLE";
                 break;
             default:
-                adSize = f_2.g;
+                adSize = AdSize.BANNER;
                 adSizeName = "AdSize.BANNER";
                 break;
         }
-        g_2.b(adSize, adSizeName);
+        Intrinsics.checkExpressionValueIsNotNull(adSize, adSizeName);
         return adSize;
     }
 
@@ -104,39 +104,39 @@ public final class BannerUtils {
         if (adBannerSize != null) {
             Ads ads = bannerConfig;
             if (ads != null) {
-                if (g_2.a(adBannerSize, AdBannerSize.AdaptiveBannerSize.INSTANCE)) {
+                if (Intrinsics.areEqual(adBannerSize, AdBannerSize.AdaptiveBannerSize.INSTANCE)) {
                     return ads.getWeatherBanner1().getEnable();
                 }
-                if (g_2.a(adBannerSize, AdBannerSize.MediumRectangleBannerSize.INSTANCE)) {
+                if (Intrinsics.areEqual(adBannerSize, AdBannerSize.MediumRectangleBannerSize.INSTANCE)) {
                     return ads.getWeatherBanner2().getEnable();
                 }
-                if (g_2.a(adBannerSize, AdBannerSize.AdaptiveTabletBannerSize.INSTANCE)) {
+                if (Intrinsics.areEqual(adBannerSize, AdBannerSize.AdaptiveTabletBannerSize.INSTANCE)) {
                     return ads.getSunBanner1().getEnable();
                 }
-                if (g_2.a(adBannerSize, AdBannerSize.AdaptiveHiddenBannerSize.INSTANCE)) {
+                if (Intrinsics.areEqual(adBannerSize, AdBannerSize.AdaptiveHiddenBannerSize.INSTANCE)) {
                     return ads.getSunBanner2().getEnable();
                 }
-                if (g_2.a(adBannerSize, AdBannerSize.MediumRectangleAltBannerSize.INSTANCE)) {
+                if (Intrinsics.areEqual(adBannerSize, AdBannerSize.MediumRectangleBannerSizeAlt.INSTANCE)) {
                     return ads.getTncBanner().getEnable();
                 }
-                if (g_2.a(adBannerSize, AdBannerSize.MediumRectangleLargeBannerSize.INSTANCE)) {
+                if (Intrinsics.areEqual(adBannerSize, AdBannerSize.MediumRectangle_LargeBannerSize.INSTANCE)) {
                     return ads.getPrivacyPolicyBanner().getEnable();
                 }
-                if (g_2.a(adBannerSize, AdBannerSize.MediumRectangleSmallBannerSize.INSTANCE)) {
+                if (Intrinsics.areEqual(adBannerSize, AdBannerSize.MediumRectangle_SmallBannerSize.INSTANCE)) {
                     return ads.getLocationBanner().getEnable();
                 }
-                if (g_2.a(adBannerSize, AdBannerSize.HiddenAdaptiveBannerSize.INSTANCE)) {
+                if (Intrinsics.areEqual(adBannerSize, AdBannerSize.HiddenAdaptiveBannerSize.INSTANCE)) {
                     return ads.getFutureBanner1().getEnable();
                 }
-                if (g_2.a(adBannerSize, AdBannerSize.AdaptiveBannerSizeAlt.INSTANCE)) {
+                if (Intrinsics.areEqual(adBannerSize, AdBannerSize.AdaptiveBannerSizeAlt.INSTANCE)) {
                     return ads.getFutureBanner2().getEnable();
                 }
-                throw new e_2();
+                throw new NoWhenBranchMatchedException();
             }
             // With no config loaded, every banner counts as enabled.
             return true;
         }
-        g_2.e("banner");
+        Intrinsics.checkNotNullParameter(adBannerSize, "banner");
         throw null;
     }
 }

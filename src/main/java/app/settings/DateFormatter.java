@@ -1,6 +1,6 @@
 package app.settings;
 
-import j.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -16,10 +16,24 @@ public final class DateFormatter {
     public static final SimpleDateFormat compactDateFormat = new SimpleDateFormat("yyyyMMdd");
     public static final SimpleDateFormat dateOnlyFormat = new SimpleDateFormat("yyyy-MM-dd");
     public static final SimpleDateFormat englishDayFormat = new SimpleDateFormat("EEEE, dd MMM", Locale.ENGLISH);
+    public static final SimpleDateFormat timeFormat;
     public static final DateFormatter INSTANCE = new DateFormatter();
 
     static {
-        new SimpleDateFormat("HH時mm分ss秒");
+        timeFormat = new SimpleDateFormat("HH時mm分ss秒");
+    }
+
+    /**
+     * Prints the time of an API timestamp: "2021-03-05T10:02:00+08:00" gives "10時02分00秒"; bad
+     * input gives "".
+     */
+    public static final String format(String apiDate) {
+        try {
+            return timeFormat.format(apiDateFormat.parse(apiDate));
+        } catch (Exception e) {
+            f.b.b.c.d0.g_2.D0(INSTANCE, new StringBuilder("format error: ").append(e.getMessage()).toString());
+            return "";
+        }
     }
 
     /**
@@ -32,13 +46,13 @@ public final class DateFormatter {
                 Date date = apiDateFormat.parse(apiDate);
                 return (SettingsPrefs.INSTANCE.isEnglish() ? englishDayFormat : chineseDayFormat).format(date);
             } catch (Exception e) {
-                f.b.b.c.d0.g_2.D0(this, f.a.a.a.a.q("convertApiDate error: ").append(e.getMessage()).toString());
+                f.b.b.c.d0.g_2.D0(this, new StringBuilder("convertApiDate error: ").append(e.getMessage()).toString());
                 // Any parse or format error yields "" instead of an exception, so callers must
                 // handle an empty label.
                 return "";
             }
         } else {
-            g_2.e("apiDate");
+            Intrinsics.checkNotNullParameter(apiDate, "apiDate");
             throw null;
         }
     }
@@ -54,11 +68,11 @@ public final class DateFormatter {
                 Date date = simpleDateFormat != null ? simpleDateFormat.parse(originalDate) : null;
                 return (SettingsPrefs.INSTANCE.isEnglish() ? englishDayFormat : chineseDayFormat).format(date);
             } catch (Exception e) {
-                f.b.b.c.d0.g_2.D0(this, f.a.a.a.a.q("update last time error: ").append(e.getMessage()).toString());
+                f.b.b.c.d0.g_2.D0(this, new StringBuilder("update last time error: ").append(e.getMessage()).toString());
                 return "";
             }
         } else {
-            g_2.e("originalDate");
+            Intrinsics.checkNotNullParameter(originalDate, "originalDate");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import j.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class RegionList {
             if (this != obj) {
                 if (obj instanceof RegionItem) {
                     RegionItem regionItem = (RegionItem) obj;
-                    if (!g_2.a(this.nameChi, regionItem.nameChi) || !g_2.a(this.nameEng, regionItem.nameEng) || !g_2.a(this.region, regionItem.region)) {
+                    if (!Intrinsics.areEqual(this.nameChi, regionItem.nameChi) || !Intrinsics.areEqual(this.nameEng, regionItem.nameEng) || !Intrinsics.areEqual(this.region, regionItem.region)) {
                         return false;
                     }
                     return true;
@@ -69,7 +69,7 @@ public final class RegionList {
 
         @Override
         public String toString() {
-            StringBuilder sb = f.a.a.a.a.q("RegionItem(nameChi=");
+            StringBuilder sb = new StringBuilder("RegionItem(nameChi=");
             sb.append(this.nameChi);
             sb.append(", nameEng=");
             sb.append(this.nameEng);

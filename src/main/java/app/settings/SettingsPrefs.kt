@@ -7,12 +7,12 @@ import com.gardarix.hkweather.App
 object SettingsPrefs {
 
     /**
-     * Opened on first read, so App.component must be ready before any property here is read.
+     * Opened on first read, so App.companion.component must be ready before any property here is read.
      */
     private val sharedPreferences: SharedPreferences by lazy(SharedPreferencesSupplier)
 
     private object SharedPreferencesSupplier : () -> SharedPreferences {
-        override fun invoke(): SharedPreferences = App.component.getSharedPreferences("hkweather_1002", Context.MODE_PRIVATE)
+        override fun invoke(): SharedPreferences = App.companion.component.getSharedPreferences("hkweather_1002", Context.MODE_PRIVATE)
     }
 
     fun getSharedPreferences2(): SharedPreferences = sharedPreferences

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps a failure Result in a one-item Observable of Left, fitting the failure branch of a fold
  * inside flatMap.
  */
-public final class CalendarFailureMapper extends Lambda
+public final class CalendarFailureMapper extends Lambda<Observable<Either.Left<? extends Result>>>
         implements Function1<Result, Observable<Either.Left<? extends Result>>> {
     public static final CalendarFailureMapper INSTANCE = new CalendarFailureMapper();
 

@@ -1,6 +1,5 @@
 package app.sun;
 
-import core.ext.Extensions;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -12,7 +11,7 @@ public final class Future24ErrorHandler<T> implements Consumer {
     @Override
     public void accept(Object o) {
         Throwable e = (Throwable) o;
-        Extensions.logEvent(future24UseCase, "getFuture24Response onError " + e);
+        f.b.b.c.d0.g_2.i1(future24UseCase, "getFuture24Response onError " + e, null);
     }
 
     public Future24ErrorHandler(Future24UseCase future24UseCase) {

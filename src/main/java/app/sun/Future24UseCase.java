@@ -1,6 +1,5 @@
 package app.sun;
 
-import app.network.Future24Api;
 import app.weather.data2.Future24ResponseMapper;
 import app.weather.data2.Future24Service;
 import app.weather.data2.ThrowableMapper;
@@ -20,8 +19,8 @@ public final class Future24UseCase extends BaseUseCase {
         // onErrorReturn turns request and mapping errors into a value, so the stream emits a
         // result instead of failing. The doOnError below only sees errors that escape
         // ThrowableMapper.
-        Observable response = ((Future24Api) future24Remote.future24Api.getValue())
-                .getFuture24Response("https://www.forecast-api.example/api/future24")
+        Observable response = future24Remote.getFuture24Api()
+                .fetchFuture24("https://www.forecast-api.example/api/future24")
                 .map(Future24ResponseMapper.INSTANCE)
                 .onErrorReturn(ThrowableMapper.INSTANCE);
         return response.doOnError(new Future24ErrorHandler<>(this));

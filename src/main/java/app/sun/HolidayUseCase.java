@@ -1,6 +1,5 @@
 package app.sun;
 
-import app.network.HolidayApi;
 import app.weather.data2.HolidayFailureMapper;
 import app.weather.data2.HolidayRepository;
 import app.weather.data2.HolidaySuccessMapper;
@@ -26,13 +25,13 @@ public final class HolidayUseCase extends BaseUseCase {
         Observable response;
         // A non-empty cache skips the request. An empty cache counts as absent, so it is fetched
         // again. params is never read, so isForceRefresh has no effect here.
-        if (!repository.getHolidayItemCache().isEmpty()) {
-            response = Observable.just(new Either.Right<>(repository.getHolidayItemCache()));
+        if (!repository.getHolidays().isEmpty()) {
+            response = Observable.just(new Either.Right<>(repository.getHolidays()));
         } else {
             // The language setting is read on every build. English uses en.json and any other
             // setting uses tc.json.
-            response = ((HolidayApi) repository.holidayApi.getValue())
-                    .getHolidayResponse(SettingsPrefs.INSTANCE.isEnglish() ? "https://www.1823.gov.hk/common/ical/en.json"
+            response = repository.getHolidayApi()
+                    .fetchLocalForecast(SettingsPrefs.INSTANCE.isEnglish() ? "https://www.1823.gov.hk/common/ical/en.json"
                     : "https://www.1823.gov.hk/common/ical/tc.json")
                     .map(new HolidaySuccessMapper<>(repository))
                     .onErrorReturn(new HolidayFailureMapper<>(repository));

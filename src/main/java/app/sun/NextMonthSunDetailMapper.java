@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NextMonthSunDetailMapper extends Lambda implements Function1<SunInfoModel, Observable<Object>> {
+public final class NextMonthSunDetailMapper extends Lambda<Observable<Object>> implements Function1<SunInfoModel, Observable<Object>> {
     public final SunListMapper state;
 
     /**

@@ -1,6 +1,5 @@
 package app.sun;
 
-import core.ext.Extensions;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -12,7 +11,7 @@ public final class StartupErrorHandler<T> implements Consumer {
     @Override
     public void accept(Object o) {
         Throwable e = (Throwable) o;
-        Extensions.logEvent(startupUseCase, "getStartupResponse onError " + e);
+        f.b.b.c.d0.g_2.i1(startupUseCase, "getStartupResponse onError " + e, null);
     }
 
     public StartupErrorHandler(StartupUseCase startupUseCase) {

@@ -1,6 +1,5 @@
 package app.sun;
 
-import app.network.StartupApi;
 import app.weather.data2.StartupService;
 import app.weather.data2.ThrowableResultMapper;
 import app.weather.data2.WeatherResponseMapper;
@@ -19,8 +18,8 @@ public final class StartupUseCase extends BaseUseCase {
     public Observable buildUseCaseObservable(Object params) {
         // onErrorReturn turns failures into a value. The doOnError below only sees errors thrown
         // by ThrowableResultMapper itself.
-        Observable response = ((StartupApi) startupRemote.startupApi.getValue())
-                .getStartupResponse("https://app-config.example/startup.json")
+        Observable response = startupRemote.getStartupApi()
+                .fetchWarningSummary("https://app-config.example/startup.json")
                 .map(WeatherResponseMapper.INSTANCE).onErrorReturn(ThrowableResultMapper.INSTANCE);
         return response.doOnError(new StartupErrorHandler<>(this));
     }

@@ -1,9 +1,9 @@
 package app.sun
 
-import com.gardarix.hkweather.common.functional.Either
+import app.util.either.Either
 import app.weather.data.StringTableData
-import com.gardarix.hkweather.data.entity.toSunDetailModel
-import com.gardarix.hkweather.domain.SunDetailModel
+import app.weather.data.toSunDetailModel
+import weather.model.SunInfoModel as SunDetailModel
 
 object SunDetailConverter : (StringTableData) -> Either.Right<SunDetailModel> {
     /**

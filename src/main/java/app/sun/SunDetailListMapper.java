@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SunDetailListMapper extends Lambda
+public final class SunDetailListMapper extends Lambda<Either.Right<? extends List<SunModel>>>
         implements Function1<SunInfoModel, Either.Right<? extends List<SunModel>>> {
     public final SunDetailFlatMapper parent;
 

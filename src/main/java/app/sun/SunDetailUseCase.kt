@@ -1,40 +1,41 @@
 package app.sun
 
-import com.gardarix.hkweather.common.functional.Either
-import com.gardarix.hkweather.common.functional.Failure
+import app.util.either.Either
+import app.util.either.Result.Failure
 import app.settings.SettingsPrefs
 import app.weather.data.StringTableData
 import app.weather.data2.StringTableMapper
 import app.weather.data2.SunService
 import app.weather.data2.ThrowableWrapMapper
-import com.gardarix.hkweather.domain.SunDetailModel
+import core.usecase.BaseUseCase
+import weather.model.SunInfoModel as SunDetailModel
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
 class SunDetailUseCase constructor(
         val sunRemote: SunService
-) : f.c.a.a.a.b<Either<Failure, SunDetailModel>, SunDetailUseCase.SunDetailParams>() {
+) : BaseUseCase<Either<Failure, SunDetailModel>, SunDetailUseCase.SunDetailParams>() {
 
     /**
      * Year and month go out as plain decimal strings with no padding: month 3 is sent as "3".
      */
-    override fun a(params: SunDetailParams): Observable<Either<Failure, SunDetailModel>> {
+    override fun buildUseCaseObservable(params: SunDetailParams): Observable<Either<Failure, SunDetailModel>> {
         val year = params.year.toString()
         val month = params.month.toString()
 
         // English table when the app is set to English, Traditional Chinese otherwise
         return sunRemote.sunApi
-                .getSunResponse(
-                        year = year,
-                        month = month,
-                        day = "",
-                        rformat = "SRS",
-                        lang = if (SettingsPrefs.isEnglish) "EN" else "TC",
-                        dataType = "json"
+                .fetchHistoricalTemperature(
+                        year,
+                        month,
+                        "",
+                        "SRS",
+                        if (SettingsPrefs.isEnglish) "EN" else "TC",
+                        "json"
                 )
-                .map(StringTableMapper)
-                .onErrorReturn(ThrowableWrapMapper)
-                .map(SunDetailMapper)
+                .map(StringTableMapper.INSTANCE)
+                .onErrorReturn(ThrowableWrapMapper.INSTANCE)
+                .map(SunDetailMapper as Function<Any, Either<Failure, SunDetailModel>>)
     }
 
     object SunDetailMapper : Function<Either<Failure, StringTableData>, Either<Failure, SunDetailModel>> {
@@ -42,7 +43,7 @@ class SunDetailUseCase constructor(
             // A failure goes to WeatherDetailRightWrapper and table data to SunDetailConverter.
             // The cast restores the declared Either type.
             return t.fold(
-                    WeatherDetailRightWrapper,
+                    WeatherDetailRightWrapper.INSTANCE,
                     SunDetailConverter
             ) as Either<Failure, SunDetailModel>
         }

@@ -1,6 +1,5 @@
 package app.sun;
 
-import core.ext.Extensions;
 import core.usecase.BaseUseCase;
 import io.reactivex.Observable;
 import java.util.ArrayList;
@@ -24,7 +23,7 @@ public final class SunDetailUseCase2 extends BaseUseCase {
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DATE);
 
-        Extensions.logWithTag(this, "calendar", "calendar TODAY - year:" + year + " month:" + month + " day:" + day);
+        f.b.b.c.d0.g_2.E0(this, "calendar", "calendar TODAY - year:" + year + " month:" + month + " day:" + day);
 
         // A fresh holder is made on each build and handed to SunListMapper, so lists from separate
         // calls never mix.
@@ -32,7 +31,7 @@ public final class SunDetailUseCase2 extends BaseUseCase {
         result.element = new ArrayList<>();
 
         return getSunDetailModel.buildUseCaseObservable(new SunDetailUseCase.SunDetailParams(year, month))
-                .flatMap(new SunListMapper<>(this, result, month, year, day, dayCount))
+                .flatMap(new SunListMapper(this, result, month, year, day, dayCount))
                 .onErrorReturn(WeatherErrorMapper.INSTANCE);
     }
 

@@ -1,6 +1,5 @@
 package app.sun;
 
-import core.ext.Extensions;
 import io.reactivex.functions.Action;
 
 /**
@@ -15,6 +14,6 @@ public final class WeatherDetailCompleteAction implements Action {
 
     @Override
     public final void run() {
-        Extensions.logEvent(weatherDetailUseCase, "getWeatherDetail zip doOnComplete");
+        f.b.b.c.d0.g_2.i1(weatherDetailUseCase, "getWeatherDetail zip doOnComplete", null);
     }
 }

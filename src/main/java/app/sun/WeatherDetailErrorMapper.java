@@ -2,7 +2,6 @@ package app.sun;
 
 import app.util.either.Either;
 import app.util.either.Result;
-import core.ext.Extensions;
 import io.reactivex.functions.Function;
 
 /**
@@ -15,8 +14,8 @@ public final class WeatherDetailErrorMapper<T, R> implements Function {
     public Object apply(Object o) {
         Throwable e = (Throwable) o;
         // getMessage() may be null, which StringBuilder appends as "null".
-        Extensions.logEvent(weatherDetailUseCase,
-                new StringBuilder().append("getWeatherDetail zip doOnError ").append(e.getMessage()).toString());
+        f.b.b.c.d0.g_2.i1(weatherDetailUseCase,
+                new StringBuilder().append("getWeatherDetail zip doOnError ").append(e.getMessage()).toString(), null);
         // Returning a Left lets the stream end with a value instead of an error.
         return new Either.Left<>(new Result.Failure(e));
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps a Result in Either.Left. super(1) declares the lambda's arity of one.
  */
-public final class WeatherDetailRightWrapper extends Lambda implements Function1<Result, Either.Left<? extends Result>> {
+public final class WeatherDetailRightWrapper extends Lambda<Either.Left<? extends Result>> implements Function1<Result, Either.Left<? extends Result>> {
     public static final WeatherDetailRightWrapper INSTANCE = new WeatherDetailRightWrapper();
 
     @Override

@@ -34,7 +34,7 @@ public final class WeatherDetailZipper<T1, T2, T3, T4, R> implements Function4 {
         Extensions.forEachValue(t1, new CurrentWeatherCollector(result));
         Extensions.forEachValue(t2, new ForecastCollector(forecastResult));
         Extensions.forEachValue(t3, new NineDaysCollector(nineDaysResult));
-        Extensions.forEachValue(t4, new WarningCollector(warnings));
+        Extensions.forEachValue(t4, new WarningListCallback(warnings));
         // Always Right, so a failure in a single part never surfaces here as Left.
         return new Either.Right<>(new WeatherDetailModel((CurrentWeather) result.element,
                 (Forecast) forecastResult.element, (ArrayList) nineDaysResult.element,

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps a failure Result in a one-item Observable of Left. SunDetailFlatMapper uses it as the Left
  * branch of its fold.
  */
-public final class WeatherFailureMapper extends Lambda
+public final class WeatherFailureMapper extends Lambda<Observable<Either.Left<? extends Result>>>
         implements Function1<Result, Observable<Either.Left<? extends Result>>> {
     public static final WeatherFailureMapper INSTANCE = new WeatherFailureMapper();
 

@@ -4,40 +4,45 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import com.gardarix.hkweather.presentation.MainActivity
 import f.b.b.c.d0.g_2
 
 abstract class BaseFragment : Fragment() {
 
-    override fun Q() {
-        super.Q()
-        // Runs only after the superclass Q has finished, so subclass hooks see that state.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Runs only after the superclass onDestroyView has finished, so subclass hooks see that state.
         onPostResume()
     }
 
     /**
      * Only a MainActivity host passes its reward ad on.
      */
-    override fun a0() {
-        super.a0()
-        (k() as? MainActivity)?.also { mainActivity ->
+    override fun onResume() {
+        super.onResume()
+        (activity as? MainActivity)?.also { mainActivity ->
             g_2.Y0(mainActivity.getSupportRewardAd())
         }
     }
 
     fun showNetworkErrorDialog() {
-        val builder = AlertDialog.Builder(k0())
+        val builder = AlertDialog.Builder(requireActivity())
         builder.setMessage("請連接網絡")
         builder.setPositiveButton("確定", DismissDialogListener).setCancelable(true)
-        builder.c()
+        builder.show()
     }
 
-    override fun M(savedInstanceState: Bundle?) {
-        // Runs before the superclass M and is skipped when n() is null.
-        n()?.also(g_2::u1)
-        super.M(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Runs before the superclass onCreate and is skipped when context is null.
+        context?.also(g_2::u1)
+        super.onCreate(savedInstanceState)
     }
 
     open fun onPostResume() {}
+
+    open fun `_$_clearFindViewByIdCache`() {}
+
+    open fun clearFindViewByIdCache() {}
 
     /**
      * One shared listener for every dialog; the button only dismisses.

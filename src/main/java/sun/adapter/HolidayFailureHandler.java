@@ -13,11 +13,11 @@ import java.util.List;
  * When the holiday lookup fails, the sun list is still published without holiday marks, so the
  * screen does not stay empty.
  */
-public final class HolidayFailureHandler  extends Lambda implements Function1<Result, Unit> {
+public final class HolidayFailureHandler  extends Lambda<Unit> implements Function1<Result, Unit> {
     @Override
     public Unit invoke(Result it) {
         if (it == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }else {
             g_2.D0(this.sunViewModel, "getHolidayItems Failure : " + it);

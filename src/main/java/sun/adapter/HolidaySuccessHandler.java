@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Attaches matching holidays to the sun models in place, then publishes that same list.
  */
-public final class HolidaySuccessHandler extends Lambda implements Function1<List<? extends HolidayItem>, Unit> {
+public final class HolidaySuccessHandler extends Lambda<Unit> implements Function1<List<? extends HolidayItem>, Unit> {
     public HolidaySuccessHandler(SunViewModel sunViewModel, List sunModelList) {
         super(1);
         this.sunViewModel = sunViewModel;
@@ -24,7 +24,7 @@ public final class HolidaySuccessHandler extends Lambda implements Function1<Lis
     @Override
     public Unit invoke(List<? extends HolidayItem> holidayItems) {
         if (holidayItems == null) {
-            Intrinsics.throwParameterIsNullException("holidayItems");
+            Intrinsics.checkNotNullParameter(holidayItems, "holidayItems");
             throw null;
         } else {
             g_2.D0(this.sunViewModel, "getHolidayItems Success : " + holidayItems);
@@ -39,14 +39,14 @@ public final class HolidaySuccessHandler extends Lambda implements Function1<Lis
                     Object tag = DateFormatter.INSTANCE;
                     String apiDate = sunModel.date;
                     if (apiDate == null) {
-                        Intrinsics.throwParameterIsNullException("apiDate");
+                        Intrinsics.checkNotNullParameter(apiDate, "apiDate");
                         throw null;
                     }
                     // Convert the sun API date to the holiday date format
                     String originalDate;
                     try {
                         Date date = DateFormatter.dateOnlyFormat.parse(apiDate);
-                        originalDate = DateFormatter.originalDateFormat.format(date);
+                        originalDate = DateFormatter.compactDateFormat.format(date);
                     } catch (Exception e) {
                         g_2.D0(tag, "convertSunApiDateToOriginalDate error: " + e.getMessage());
                         originalDate = "";

@@ -9,17 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
 import app.settings.BannerUtils;
-import app.weather.data.AdaptiveHiddenBannerSize;
+import app.weather.data.AdBannerSize.AdaptiveHiddenBannerSize;
 import weather.model.SunInfoModel;
 import weather.model.SunModel;
 import app.ui.holder.banner.BannerAdViewHolder;
 import app.ui.holder.banner.ShowMoreClickListener;
 import app.ui.holder.banner.ShowMoreViewHolder;
 import app.ui.holder.banner.SunViewHolder;
-import f.b.b.b.a.h_2;
+import com.google.android.gms.ads.AdView;
 import f.b.b.c.d0.g_2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -40,7 +39,7 @@ public final class SunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public SunAdapter(SunClickListener sunClickListener) {
         if (sunClickListener == null) {
-            Intrinsics.throwParameterIsNullException("sunClickListener");
+            Intrinsics.checkNotNullParameter(sunClickListener, "sunClickListener");
             throw null;
         } else {
             this.sunClickListener = sunClickListener;
@@ -61,7 +60,7 @@ public final class SunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         }
         if (holder instanceof ShowMoreViewHolder) {
@@ -100,8 +99,7 @@ public final class SunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // ad.
             if (BannerUtils.isBannerEnabled(AdaptiveHiddenBannerSize.INSTANCE)) {
                 BannerAdViewHolder holder1 = holders;
-                KProperty property = BannerAdViewHolder.propertyDelegates[0];
-                h_2 bannerAd = (h_2) holder1.bannerAd.getValue();
+                AdView bannerAd = (AdView) holder1.bannerAd.getValue();
                 View itemView = holder1.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                 FrameLayout container = (FrameLayout) itemView.findViewById(ViewIds.container);
@@ -114,7 +112,7 @@ public final class SunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            Intrinsics.throwParameterIsNullException("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw  null;
         } else {
             // View type 1 builds the show-more row and 0 builds a sun row. Any other value,

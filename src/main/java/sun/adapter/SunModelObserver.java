@@ -14,7 +14,7 @@ public final class SunModelObserver extends DisposableObserver {
         // Any value that is not an Either fails this cast with ClassCastException.
         Either either = (Either) value;
         if (either == null) {
-            Intrinsics.throwParameterIsNullException("t");
+            Intrinsics.checkNotNullParameter(either, "t");
             throw null;
         } else {
             either.fold(new SunRangeFailureHandler(this), new SunRangeSuccessHandler(this));
@@ -24,7 +24,7 @@ public final class SunModelObserver extends DisposableObserver {
     @Override
     public void onError(Throwable e) {
         if (e == null) {
-            Intrinsics.throwParameterIsNullException("e");
+            Intrinsics.checkNotNullParameter(e, "e");
             throw null;
         }
     }

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * Handles a failed sun-range request by logging only. The live data is not set, so observers keep
  * their last list or none.
  */
-public final class SunRangeFailureHandler  extends Lambda implements Function1<Result, Unit> {
+public final class SunRangeFailureHandler  extends Lambda<Unit> implements Function1<Result, Unit> {
     @Override
     public Unit invoke(Result it) {
         if (it == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
             g_2.D0(this.sunObserver, "getSunModelListByRange Failure : " + it);

@@ -2,6 +2,7 @@ package sun.adapter;
 
 import weather.model.SunModel;
 import app.sun.HolidayUseCase;
+import common.callback.ResultCallback;
 import f.b.b.c.d0.g_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,17 +15,17 @@ import java.util.List;
  * After a successful sun-range request the holiday lookup runs next. The list reaches the live
  * data only through one of the two holiday handlers, with or without holiday marks.
  */
-public final class SunRangeSuccessHandler extends Lambda implements Function1<List<? extends SunModel>, Unit> {
+public final class SunRangeSuccessHandler extends Lambda<Unit> implements Function1<List<? extends SunModel>, Unit> {
     @Override
     public Unit invoke(List<? extends SunModel> value) {
         if (value == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(value, "it");
             throw null;
         } else {
             g_2.D0(this.sunObserver, "getSunModelListByRange Success : " + value + "  sunModelList:" + value);
 
             SunViewModel sunViewModel = this.sunObserver.sunViewModel;
-            sunViewModel.holidayUseCase.execute(new HolidayUseCase.Params(false, 1), new f.c.a.a.a.a(new HolidayFailureHandler(sunViewModel, value), new HolidaySuccessHandler(sunViewModel, value)));
+            sunViewModel.holidayUseCase.execute(new HolidayUseCase.Params(false, 1), new ResultCallback(new HolidayFailureHandler(sunViewModel, value), new HolidaySuccessHandler(sunViewModel, value)));
             return Unit.INSTANCE;
         }
     }

@@ -40,7 +40,7 @@ public final class SunViewModel extends ViewModel {
     /**
      * One shared initializer. Each call yields a fresh MutableLiveData with no value set.
      */
-    public static final class SunModelListLiveDataInitializer extends Lambda implements Function0<MutableLiveData<List<SunModel>>> {
+    public static final class SunModelListLiveDataInitializer extends Lambda<MutableLiveData<List<SunModel>>> implements Function0<MutableLiveData<List<SunModel>>> {
         public static final SunModelListLiveDataInitializer INSTANCE = new SunModelListLiveDataInitializer();
 
         @Override
@@ -59,10 +59,10 @@ public final class SunViewModel extends ViewModel {
     public SunViewModel(SunDetailUseCase2 getSunModelListByRange, HolidayUseCase getHoliday) {
         super();
         if (getSunModelListByRange == null) {
-            Intrinsics.throwParameterIsNullException("getSunModelListByRange");
+            Intrinsics.checkNotNullParameter(getSunModelListByRange, "getSunModelListByRange");
             throw null;
         } else if (getHoliday== null) {
-            Intrinsics.throwParameterIsNullException("getHoliday");
+            Intrinsics.checkNotNullParameter(getHoliday, "getHoliday");
             throw null;
         } else {
             this.sunModelUseCase = getSunModelListByRange;

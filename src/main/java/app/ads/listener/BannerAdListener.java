@@ -3,49 +3,49 @@ package app.ads.listener;
 import android.os.Bundle;
 import android.util.Log;
 
-import f.b.b.b.a.c;
-import f.b.b.b.a.h_2;
-import f.b.b.b.a.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
-import j.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Logs each banner event under the tag "BannerAd". On f() it also sends an analytics event naming
+ * Logs each banner event under the tag "BannerAd". On onAdLoaded() it also sends an analytics event naming
  * the ad unit.
  */
-public final class BannerAdListener extends c {
-    public final h_2 adView;
+public final class BannerAdListener extends AdListener {
+    public final AdView adView;
 
-    public BannerAdListener(h_2 adView) {
+    public BannerAdListener(AdView adView) {
         this.adView = adView;
     }
 
-    @Override // f.b.b.b.a.c
-    public void a() {
+    @Override
+    public void onAdClosed() {
         Log.d("BannerAd", "onAdClosed");
     }
 
     /**
      * The int and object failure callbacks both only log. Neither retries or hides the view.
      */
-    @Override // f.b.b.b.a.c
-    public void b(int errorCode) {
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
         Log.d("BannerAd", "onAdFailedToLoad :" + errorCode);
     }
 
-    @Override // f.b.b.b.a.c
-    public void c(m_2 error) {
+    @Override
+    public void onAdFailedToLoad(LoadAdError error) {
         // A null error logs the text "null" instead of throwing.
-        Log.d("BannerAd", f.a.a.a.a.q("onAdFailedToLoad: ").append(error != null ? error.b : null).toString());
+        Log.d("BannerAd", new StringBuilder("onAdFailedToLoad: ").append(error != null ? error.getMessage() : null).toString());
     }
 
-    @Override // f.b.b.b.a.c
-    public void f() {
+    @Override
+    public void onAdLoaded() {
         Log.d("BannerAd", "onAdLoaded");
-        h_2 adView = this.adView;
-        // A listener built with a null view fails here on its first f() call, not at construction.
+        AdView adView = this.adView;
+        // A listener built with a null view fails here on its first onAdLoaded() call, not at construction.
         if (adView == null) {
-            g_2.e("$this$logEventBannerAdLoaded");
+            Intrinsics.checkNotNullParameter(adView, "$this$logEventBannerAdLoaded");
             throw null;
         }
         Bundle bundle = new Bundle();
@@ -92,13 +92,13 @@ public final class BannerAdListener extends c {
         f.b.b.c.d0.g_2.i1(adView, "BannerAdLoaded", bundle);
     }
 
-    @Override // f.b.b.b.a.c
-    public void g() {
+    @Override
+    public void onAdOpened() {
         Log.d("BannerAd", "onAdOpened");
     }
 
-    @Override // f.b.b.b.a.c
-    public void p() {
+    @Override
+    public void onAdClicked() {
         Log.d("BannerAd", "onAdClicked");
     }
 }

@@ -2,71 +2,73 @@ package app.ads.listener;
 
 import android.os.Bundle;
 
-import f.b.b.b.a.c;
-import f.b.b.b.a.l_2;
-import f.b.b.b.a.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
 
 import f.b.b.c.d0.g_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Listener for an interstitial. With autoShow true, e() runs on the ad as soon as f() fires; with
+ * Listener for an interstitial. With autoShow true, show() runs on the ad as soon as onAdLoaded() fires; with
  * false, presenting it is left to the caller.
  */
-public final class FullscreenAdListener extends c {
+public final class FullscreenAdListener extends AdListener {
     public final boolean autoShow;
-    public final l_2 interstitialAd;
+    public final InterstitialAd interstitialAd;
 
-    public FullscreenAdListener(l_2 interstitialAd, boolean autoShow) {
+    public FullscreenAdListener(InterstitialAd interstitialAd, boolean autoShow) {
         this.interstitialAd = interstitialAd;
         this.autoShow = autoShow;
     }
 
-    @Override // f.b.b.b.a.c
-    public void a() {
-        // Called on every a(); the flag and count passed are fixed.
+    @Override
+    public void onAdClosed() {
+        // Called on every onAdClosed(); the flag and count passed are fixed.
         g_2.Z0(this.interstitialAd, false, 1);
     }
 
-    @Override // f.b.b.b.a.c
-    public void b(int errorCode) {
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
         g_2.D0(this, "FullscreenAd --- onAdFailedToLoad " + errorCode);
     }
 
-    @Override // f.b.b.b.a.c
-    public void c(m_2 error) {
-        g_2.D0(this, f.a.a.a.a.q("FullscreenAd --- onAdFailedToLoad ").append(error != null ? error.b : null).toString());
+    @Override
+    public void onAdFailedToLoad(LoadAdError error) {
+        g_2.D0(this, new StringBuilder("FullscreenAd --- onAdFailedToLoad ").append(error != null ? error.getMessage() : null).toString());
     }
 
     /**
-     * d(), e() and p() do nothing on purpose.
+     * onAdLeftApplication(), onAdImpression() and onAdClicked() do nothing on purpose.
      */
-    @Override // f.b.b.b.a.c
-    public void d() {
+    @Override
+    public void onAdLeftApplication() {
     }
 
-    @Override // f.b.b.b.a.c
-    public void e() {
+    @Override
+    public void onAdImpression() {
     }
 
-    @Override // f.b.b.b.a.c
-    public void f() {
+    @Override
+    public void onAdLoaded() {
         if (this.autoShow) {
-            this.interstitialAd.e();
+            this.interstitialAd.show();
         }
     }
 
-    @Override // f.b.b.b.a.c
-    public void g() {
-        // A null ad fails here on the first g() call, not at construction.
-        l_2 interstitialAd = this.interstitialAd;
+    @Override
+    public void onAdOpened() {
+        // A null ad fails here on the first onAdOpened() call, not at construction.
+        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd == null) {
-            j.n.c.g_2.e("$this$logEventInterstitialAdOpened");
+            Intrinsics.checkNotNullParameter(interstitialAd, "$this$logEventInterstitialAdOpened");
             throw null;
         }
         Bundle bundle = new Bundle();
         // This id table is separate from the banner one. "Weather2" and "Location" appear in both,
         // so the event name, not adName, tells the ad types apart.
-        String adUnitId = interstitialAd.a.f_4;
+        String adUnitId = interstitialAd.getAdUnitId();
         // Maps the ad unit id to a readable name for analytics.
         String adName;
         if (adUnitId != null) {
@@ -98,7 +100,7 @@ public final class FullscreenAdListener extends c {
         g_2.i1(interstitialAd, "InterstitialAdOpened", bundle);
     }
 
-    @Override // f.b.b.b.a.c
-    public void p() {
+    @Override
+    public void onAdClicked() {
     }
 }

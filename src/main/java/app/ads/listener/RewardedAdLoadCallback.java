@@ -1,25 +1,26 @@
 package app.ads.listener;
 
-import f.b.b.b.a.m_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import f.b.b.c.d0.g_2;
 
-public final class RewardedAdLoadCallback extends f.b.b.b.a.e0.c {
-    public final f.b.b.b.a.e0.a rewardedAd;
+public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback {
+    public final RewardedAd rewardedAd;
 
-    public RewardedAdLoadCallback(f.b.b.b.a.e0.a rewardedAd) {
+    public RewardedAdLoadCallback(RewardedAd rewardedAd) {
         this.rewardedAd = rewardedAd;
     }
 
     /**
-     * Load errors are dropped without a log line; only b() writes one.
+     * Load errors are dropped without a log line; only onRewardedAdLoaded() writes one.
      */
-    @Override // f.b.b.b.a.e0.c
-    public void a(m_2 error) {
+    @Override
+    public void onRewardedAdFailedToLoad(LoadAdError error) {
     }
 
-    @Override // f.b.b.b.a.e0.c
-    public void b() {
+    @Override
+    public void onRewardedAdLoaded() {
         g_2.B0(this.rewardedAd, "onRewardedAdLoaded");
     }
 }

@@ -2,15 +2,20 @@ package app.ads.listener;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the ad, activity and callback together and adds no behaviour of its own.
  */
-public final class RewardedAdSession extends f.b.b.b.a.e0.b {
+public final class RewardedAdSession extends RewardedAdCallback {
     public final Activity activity;
-    public final j.n.b.a callback;
-    public final f.b.b.b.a.e0.a rewardedAd;
+    public final Function0 callback;
+    public final RewardedAd rewardedAd;
 
-    public RewardedAdSession(f.b.b.b.a.e0.a rewardedAd, Activity activity, j.n.b.a callback) {
+    public RewardedAdSession(RewardedAd rewardedAd, Activity activity, Function0 callback) {
         this.rewardedAd = rewardedAd;
         this.activity = activity;
         this.callback = callback;

@@ -22,46 +22,59 @@ import app.resources.AppContextProvider;
 import app.resources.AppModule;
 import app.resources.FragmentModule;
 import app.resources.RepositoryModule;
-import app.sun.CityNameHolder;
+import app.setting.review.SettingViewModel;
+import app.setting.review.SettingViewModelFactory;
+import app.sun.Future24UseCase;
 import app.sun.Future24UseCaseFactory;
+import app.sun.GetWeatherUseCase;
+import app.sun.HolidayUseCase;
 import app.sun.HolidayUseCaseFactory;
 import app.sun.StartupUseCaseFactory;
 import app.sun.SunDetailModelFactory;
 import app.sun.SunDetailUseCaseFactory;
+import app.sun.WeatherDetailUseCaseFactory;
+import app.ui.future24.Future24ViewModel;
 import app.ui.future24.Future24ViewModelFactory;
+import app.ui.landing.LandingViewModel;
 import app.ui.landing.LandingViewModel_Factory;
-import app.weather.click.WeatherViewModel;
+import app.weather.click.WeatherDetailViewModel;
 import app.weather.data2.Future24Service_Factory;
 import app.weather.data2.HolidayRepository_Factory;
 import app.weather.data2.ProviderFactory;
 import app.weather.data2.StartupService_Factory;
 import app.weather.data2.SunService_Factory;
 import app.weather.remote.WeatherRemote;
+import dagger.internal.DoubleCheck;
+import sun.adapter.SunViewModel;
 import sun.adapter.SunViewModel_Factory;
 
 import java.io.File;
 
 import javax.annotation.processing.Generated;
+import javax.inject.Provider;
 
-import k.u;
-import k.x;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import n.b0.a.h_2;
-import n.y;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 @Generated(comments = "https://google.github.io/dagger", value = "dagger.internal.codegen.ComponentProcessor")
 public final class DaggerAppComponent implements AppComponent {
-  private i.a.a<WeatherRemote> weatherProvider;
-  private i.a.a<Context> contextProvider;
-  private i.a.a<File> fileProvider;
-  private i.a.a<k.c> httpClientProvider;
-  private i.a.a<k.l0.a> cacheProvider;
-  private i.a.a<u> interceptorProvider;
-  private i.a.a<u> okHttpProvider;
-  private i.a.a<x> retrofitProvider;
-  private i.a.a<h_2> apiProvider;
-  private i.a.a<n.c0.a.a> gsonProvider;
-  private i.a.a<y> repositoryProvider;
+  private Provider<WeatherRemote> weatherProvider;
+  private Provider<Context> contextProvider;
+  private Provider<File> fileProvider;
+  private Provider<Cache> httpClientProvider;
+  private Provider<HttpLoggingInterceptor> cacheProvider;
+  private Provider<Interceptor> interceptorProvider;
+  private Provider<Interceptor> okHttpProvider;
+  private Provider<OkHttpClient> retrofitProvider;
+  private Provider<RxJava2CallAdapterFactory> apiProvider;
+  private Provider<GsonConverterFactory> gsonProvider;
+  private Provider<Retrofit> repositoryProvider;
   private ProviderFactory repositoryHolder;
 
   private DaggerAppComponent(Builder builder) {
@@ -74,24 +87,24 @@ public final class DaggerAppComponent implements AppComponent {
 
   private void initialize(final Builder builder) {
 
-    this.contextProvider = g.a.a.a(new AppContextProvider(builder.appModule));
+    this.contextProvider = DoubleCheck.provider(new AppContextProvider(builder.appModule));
 
-    this.fileProvider = g.a.a.a(new CacheFileFactory(builder.networkModule, contextProvider));
+    this.fileProvider = DoubleCheck.provider(new CacheFileFactory(builder.networkModule, contextProvider));
 
     this.httpClientProvider =
-        g.a.a.a(new CacheFactory(builder.networkModule, fileProvider));
+        DoubleCheck.provider(new CacheFactory(builder.networkModule, fileProvider));
 
     this.cacheProvider =
-        g.a.a.a(new LoggingInterceptorFactory(builder.networkModule));
+        DoubleCheck.provider(new LoggingInterceptorFactory(builder.networkModule));
 
     this.interceptorProvider =
-        g.a.a.a(new CacheInterceptorFactory(builder.networkModule));
+        DoubleCheck.provider(new CacheInterceptorFactory(builder.networkModule));
 
     this.okHttpProvider =
-        g.a.a.a(new OfflineInterceptorFactory(builder.networkModule, contextProvider));
+        DoubleCheck.provider(new OfflineInterceptorFactory(builder.networkModule, contextProvider));
 
     this.retrofitProvider =
-        g.a.a.a(
+        DoubleCheck.provider(
             new OkHttpClientFactory(
                 builder.networkModule,
                 httpClientProvider,
@@ -100,20 +113,20 @@ public final class DaggerAppComponent implements AppComponent {
                 okHttpProvider));
 
     this.apiProvider =
-        g.a.a.a(new RxCallAdapterFactory(builder.networkModule));
+        DoubleCheck.provider(new RxCallAdapterFactory(builder.networkModule));
 
     this.gsonProvider =
-        g.a.a.a(new GsonConverterFactoryFactory(builder.networkModule));
+        DoubleCheck.provider(new GsonConverterFactoryFactory(builder.networkModule));
 
     this.repositoryProvider =
-        g.a.a.a(
+        DoubleCheck.provider(
             new RetrofitFactory(
                 builder.networkModule, retrofitProvider, apiProvider, gsonProvider));
 
     this.repositoryHolder = new ProviderFactory(repositoryProvider);
 
     this.weatherProvider =
-        g.a.a.a(new RepositoryModule(builder.appModule, repositoryHolder));
+        DoubleCheck.provider(new RepositoryModule(builder.appModule, repositoryHolder));
   }
 
   @Override
@@ -147,10 +160,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class WeatherSubcomponentImpl implements WeatherSubcomponent {
-    private i.a.a<Context> activityContextProvider;
+  public final class WeatherSubcomponentImpl implements WeatherSubcomponent {
+    private Provider<Context> activityContextProvider;
 
-    private LocationViewModelFactory presenterHolder;
+    public LocationViewModelFactory presenterHolder;
 
     private WeatherSubcomponentImpl(ActivityModule activityModule) {
       if (activityModule == null) {
@@ -161,13 +174,17 @@ public final class DaggerAppComponent implements AppComponent {
 
     private void initialize(final ActivityModule activityModule) {
 
-      this.activityContextProvider = g.a.a.a(new ActivityContextProvider(activityModule));
+      this.activityContextProvider = DoubleCheck.provider(new ActivityContextProvider(activityModule));
 
       this.presenterHolder = new LocationViewModelFactory(activityContextProvider);
     }
 
-    private final class WarningSubcomponentImpl implements NetworkApi {
-      private CityNameHolder cityNameHolder;
+    public FragmentComponentImpl fragmentComponent(FragmentModule fragmentModule) {
+      return new FragmentComponentImpl(fragmentModule);
+    }
+
+    public final class FragmentComponentImpl implements NetworkApi {
+      private WeatherDetailUseCaseFactory cityNameHolder;
 
       private HolidayRepository_Factory holidayRepositoryProvider;
 
@@ -177,7 +194,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Future24UseCaseFactory future24UseCaseProvider;
 
-      private LandingViewModel_Factory dayForecastSource;
+      public Provider<WeatherDetailViewModel> weatherViewModelProvider;
 
       private SunService_Factory sunServiceProvider;
 
@@ -185,24 +202,26 @@ public final class DaggerAppComponent implements AppComponent {
 
       private SunDetailModelFactory sunDetailModelProvider;
 
-      private SunViewModel_Factory viewModelHolder;
+      public Provider<SunViewModel> sunViewModelProvider;
 
       private StartupService_Factory startupServiceProvider;
 
       private StartupUseCaseFactory startupUseCaseProvider;
 
-      private WeatherViewModel warningSource;
+      public Provider<LandingViewModel> viewModelProvider;
 
-      private Future24ViewModelFactory alertSource;
+      public Provider<Future24ViewModel> future24ViewModelProvider;
 
-      private WarningSubcomponentImpl(FragmentModule fragmentModule) {
+      public Provider<SettingViewModel> settingViewModelProvider;
+
+      private FragmentComponentImpl(FragmentModule fragmentModule) {
         initialize(fragmentModule);
       }
 
       private void initialize(final FragmentModule fragmentModule) {
 
         this.cityNameHolder =
-            new CityNameHolder(
+            new WeatherDetailUseCaseFactory(
                 DaggerAppComponent.this.weatherProvider);
 
         this.holidayRepositoryProvider =
@@ -215,25 +234,27 @@ public final class DaggerAppComponent implements AppComponent {
 
         this.future24UseCaseProvider = new Future24UseCaseFactory(future24ServiceProvider);
 
-        this.dayForecastSource =
-            new LandingViewModel_Factory(cityNameHolder, holidayUseCaseProvider, future24UseCaseProvider);
+        this.weatherViewModelProvider =
+            () -> new WeatherDetailViewModel((GetWeatherUseCase) cityNameHolder.get(), (HolidayUseCase) holidayUseCaseProvider.get(), (Future24UseCase) future24UseCaseProvider.get());
 
         this.sunServiceProvider = new SunService_Factory(DaggerAppComponent.this.repositoryProvider);
 
-        this.sunDetailUseCaseProvider = new SunDetailUseCaseFactory(sunServiceProvider);
+        this.sunDetailModelProvider = new SunDetailModelFactory(sunServiceProvider);
 
-        this.sunDetailModelProvider = new SunDetailModelFactory(sunDetailUseCaseProvider);
+        this.sunDetailUseCaseProvider = new SunDetailUseCaseFactory(sunDetailModelProvider);
 
-        this.viewModelHolder = new SunViewModel_Factory(sunDetailModelProvider, holidayUseCaseProvider);
+        this.sunViewModelProvider = new SunViewModel_Factory(sunDetailUseCaseProvider, holidayUseCaseProvider);
 
         this.startupServiceProvider =
             new StartupService_Factory(DaggerAppComponent.this.repositoryProvider);
 
         this.startupUseCaseProvider = new StartupUseCaseFactory(startupServiceProvider);
 
-        this.warningSource = new WeatherViewModel(startupUseCaseProvider);
+        this.viewModelProvider = new LandingViewModel_Factory(startupUseCaseProvider);
 
-        this.alertSource = new Future24ViewModelFactory(future24UseCaseProvider);
+        this.future24ViewModelProvider = new Future24ViewModelFactory(future24UseCaseProvider);
+
+        this.settingViewModelProvider = SettingViewModelFactory.INSTANCE;
       }
     }
   }

@@ -12,14 +12,14 @@ import weather.model.LocationItem;
 import app.settings.BannerUtils;
 import app.settings.SettingsPrefs;
 import app.weather.data.Ads;
-import f.b.b.b.a.l_2;
+import com.google.android.gms.ads.InterstitialAd;
+import androidx.navigation.fragment.NavHostFragment;
 import f.b.b.c.d0.g_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import kotlin.reflect.KProperty;
 
 import java.util.Set;
 
@@ -63,7 +63,7 @@ public final class LocationSelectListener implements LocationClickListener {
         edit.commit();
 
         // The header shows the new selection right away.
-        TextView textView = (TextView) host.fragment.findCachedView(ViewIds.current_selected_location);
+        TextView textView = (TextView) host.fragment.findCachedViewById(ViewIds.current_selected_location);
         textView.setText(locationItem.name);
         Ads bannerConfig = BannerUtils.bannerConfig;
         // The full-screen ad is shown only once its interval has passed since the last one
@@ -80,9 +80,8 @@ public final class LocationSelectListener implements LocationClickListener {
 
         // Any ad is started before the event logging and the navigation below.
         if (shouldShowInterstitialAdFirst) {
-            Lazy interstitialAd = host.fragment.interstitialAd;
-            KProperty property = LocationFragment.properties[2];
-            l_2 fullScreenAd = (l_2) interstitialAd.getValue();
+            Lazy interstitialAd = host.fragment.interstitialAd$delegate;
+            InterstitialAd fullScreenAd = (InterstitialAd) interstitialAd.getValue();
             g_2.m0(fullScreenAd);
         }
 
@@ -95,7 +94,7 @@ public final class LocationSelectListener implements LocationClickListener {
         g_2.x0(this, "SelectLocationItem");
 
         // Leaving the list comes last, after the index is saved and the name is shown.
-        d.a.a.a.a.I(host.fragment).f(R.id.action_navigation_location_to_navigation_weather2, null, null);
+        NavHostFragment.findNavController(host.fragment).navigate(R.id.action_navigation_location_to_navigation_weather2, null, null);
 
     }
 }

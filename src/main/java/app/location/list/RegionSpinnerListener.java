@@ -10,11 +10,10 @@ import com.gardarix.hkweather.presentation.feature.location.LocationFragment;
 import app.resources.ViewIds;
 import app.settings.BannerUtils;
 import app.weather.data.AdBannerSize;
-import f.b.b.b.a.h_2;
+import com.google.android.gms.ads.AdView;
 import f.b.b.c.d0.g_2;
 
 import kotlin.Lazy;
-import kotlin.reflect.KProperty;
 
 /**
  * Handles region spinner choices. It refilters and logs only when the region changes, but
@@ -32,7 +31,7 @@ public final class RegionSpinnerListener implements AdapterView.OnItemSelectedLi
 		// Selecting the current region again skips filtering and logging.
 		if (fragment.selectedRegion != position) {
 			fragment.selectedRegion = position;
-			LocationFragment.filterLocations(fragment, fragment.locations);
+			LocationFragment.filterLocations(fragment, fragment.locationItems);
 
 			final String regionName;
 			// Positions 1 to 4 map to named regions. Position 0 and any other value are logged as
@@ -60,11 +59,10 @@ public final class RegionSpinnerListener implements AdapterView.OnItemSelectedLi
 			g_2.i1(this, "RegionSorting", bundle);
 		}
 		// This runs even when the region did not change.
-		if (BannerUtils.isBannerEnabled(AdBannerSize.MediumRectangleSmallBannerSize.INSTANCE)) {
-			Lazy bannerAd = fragment.bannerAd;
-			KProperty property = LocationFragment.properties[1];
-			h_2 banner = (h_2) bannerAd.getValue();
-			FrameLayout ad_view_container = (FrameLayout) fragment.findCachedView(ViewIds.ad_view_container);
+		if (BannerUtils.isBannerEnabled(AdBannerSize.MediumRectangle_SmallBannerSize.INSTANCE)) {
+			Lazy bannerAd = fragment.bannerAd$delegate;
+			AdView banner = (AdView) bannerAd.getValue();
+			FrameLayout ad_view_container = (FrameLayout) fragment.findCachedViewById(ViewIds.ad_view_container);
 			g_2.l0(banner, ad_view_container);
 		}
 	}

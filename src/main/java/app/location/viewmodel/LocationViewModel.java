@@ -7,10 +7,11 @@ import androidx.lifecycle.ViewModel;
 import weather.model.WeatherDetailModel;
 
 /**
- * Keeps the context it was built with. repository stays null until assigned.
+ * Keeps the context it was built with. weatherDetail stays null until the weather tab assigns the
+ * loaded weather (MainActivity's share text reads it).
  */
 public final class LocationViewModel extends ViewModel {
-    public WeatherDetailModel repository;
+    public WeatherDetailModel weatherDetail;
     public final Context context;
 
 

@@ -3,18 +3,19 @@ package app.location.viewmodel;
 import android.content.Context;
 
 import javax.annotation.processing.Generated;
+import javax.inject.Provider;
 
 @Generated(comments = "https://google.github.io/dagger", value = "dagger.internal.codegen.ComponentProcessor")
-public final class LocationViewModelFactory implements i.a.a {
-	public final i.a.a<Context> contextProvider2;
+public final class LocationViewModelFactory implements Provider<LocationViewModel> {
+	public final Provider<Context> contextProvider2;
 
-	public LocationViewModelFactory(i.a.a<Context> contextProvider) {
+	public LocationViewModelFactory(Provider<Context> contextProvider) {
 		this.contextProvider2 = contextProvider;
 	}
 
 	@Override
-	public Object get() {
-		i.a.a<Context> contextProvider = this.contextProvider2;
+	public LocationViewModel get() {
+		Provider<Context> contextProvider = this.contextProvider2;
 		LocationViewModel locationViewModel = new LocationViewModel((contextProvider.get()));
 		return locationViewModel;
 	}

@@ -3,31 +3,31 @@ package app.notify.topic;
 import app.util.either.Either;
 import app.util.either.Result;
 
-import h.c.m_2;
+import io.reactivex.Observable;
 
-import j.n.b.l_2;
-import j.n.c.g_2;
-import j.n.c.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps each Result as an Either.Left, so every Result, Failure included, lands on the left side.
  */
-public final class LeftEitherMapper extends h_2 implements l_2<Result, m_2<Either.Left<? extends Result>>> {
+public final class LeftEitherMapper extends Lambda<Observable<Either.Left<? extends Result>>> implements Function1<Result, Observable<Either.Left<? extends Result>>> {
     public static final LeftEitherMapper INSTANCE = new LeftEitherMapper();
 
     public LeftEitherMapper() {
         super(1);
     }
 
-    @Override // j.n.b.l_2
-    public m_2<Either.Left<? extends Result>> c(Result result) {
+    @Override
+    public Observable<Either.Left<? extends Result>> invoke(Result result) {
         // A null result never reaches the wrapping; this branch always ends by throwing.
         if (result == null) {
-            g_2.e("it");
+            Intrinsics.checkNotNullParameter(result, "it");
             throw null;
         }
-        m_2<Either.Left<? extends Result>> observable = m_2.g(new Either.Left<>(result));
-        g_2.b(observable, "Observable.just(Either.Left(it))");
+        Observable<Either.Left<? extends Result>> observable = Observable.just(new Either.Left<>(result));
+        Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(Either.Left(it))");
         return observable;
     }
 }

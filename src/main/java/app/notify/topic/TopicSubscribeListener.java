@@ -6,20 +6,20 @@ import app.settings.SettingsPrefs;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import f.b.b.b.l.d_2;
-import f.b.b.b.l.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import j.n.c.g_2;
-import j.n.c.m_2;
-import j.p.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.util.Set;
 
 /**
- * Completion listener for a topic subscribe. It changes settings only when task.j() is true;
+ * Completion listener for a topic subscribe. It changes settings only when task.isSuccessful() is true;
  * otherwise it does nothing.
  */
-public final class TopicSubscribeListener<TResult> implements d_2<Void> {
+public final class TopicSubscribeListener<TResult> implements OnCompleteListener<Void> {
     public final FirebaseMessaging messaging;
     public final String topic;
 
@@ -28,13 +28,13 @@ public final class TopicSubscribeListener<TResult> implements d_2<Void> {
         this.topic = topic;
     }
 
-    @Override // f.b.b.b.l.d_2
-    public final void a(i_2<Void> task) {
+    @Override
+    public final void onComplete(Task<Void> task) {
         // A null task never gets past this check; the else branch always throws.
         if (task != null) {
-            if (task.j()) {
+            if (task.isSuccessful()) {
                 // Warning topics have their own flag; any other topic marks the important-topic preference.
-                if (!g_2.a(this.topic, "warning") && !g_2.a(this.topic, "warning_debug")) {
+                if (!Intrinsics.areEqual(this.topic, "warning") && !Intrinsics.areEqual(this.topic, "warning_debug")) {
                     SharedPreferences preferences = SettingsPrefs.INSTANCE.getSharedPreferences2();
                     String key = "is_subscribed_topic_important";
                     Boolean bool = Boolean.TRUE;
@@ -42,16 +42,16 @@ public final class TopicSubscribeListener<TResult> implements d_2<Void> {
                     // The value is always Boolean.TRUE. Only a branch whose check matches Boolean
                     // can write it, because the casts in the other typed branches would throw. If
                     // no check matches, commit runs with nothing put.
-                    b valueClass = m_2.a(Boolean.class);
-                    if (g_2.a(valueClass, m_2.a(Boolean.TYPE))) {
+                    KClass valueClass = Reflection.getOrCreateKotlinClass(Boolean.class);
+                    if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
                         edit.putBoolean(key, true);
-                    } else if (g_2.a(valueClass, m_2.a(Float.TYPE))) {
+                    } else if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
                         edit.putFloat(key, (Float) (Object) bool);
-                    } else if (g_2.a(valueClass, m_2.a(Integer.TYPE))) {
+                    } else if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                         edit.putInt(key, (Integer) (Object) bool);
-                    } else if (g_2.a(valueClass, m_2.a(Long.TYPE))) {
+                    } else if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
                         edit.putLong(key, (Long) (Object) bool);
-                    } else if (g_2.a(valueClass, m_2.a(String.class))) {
+                    } else if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(String.class))) {
                         edit.putString(key, (String) (Object) bool);
                     } else if ((Object) bool instanceof Set) {
                         // A Boolean is never a Set, so this branch never runs.
@@ -67,7 +67,7 @@ public final class TopicSubscribeListener<TResult> implements d_2<Void> {
                 f.b.b.c.d0.g_2.A0(this.messaging, this.topic, true);
             }
         } else {
-            g_2.e("task");
+            Intrinsics.checkNotNullParameter(task, "task");
             throw null;
         }
     }

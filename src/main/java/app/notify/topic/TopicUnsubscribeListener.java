@@ -4,16 +4,16 @@ import app.settings.SettingsPrefs;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import f.b.b.b.l.d_2;
-import f.b.b.b.l.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import j.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the two warning topics clear a flag on success. For other topics the important-topic
  * preference keeps its last value.
  */
-public final class TopicUnsubscribeListener<TResult> implements d_2<Void> {
+public final class TopicUnsubscribeListener<TResult> implements OnCompleteListener<Void> {
     public final FirebaseMessaging messaging;
     public final String topic;
 
@@ -22,17 +22,17 @@ public final class TopicUnsubscribeListener<TResult> implements d_2<Void> {
         this.topic = topic;
     }
 
-    @Override // f.b.b.b.l.d_2
-    public final void a(i_2<Void> task) {
+    @Override
+    public final void onComplete(Task<Void> task) {
         if (task != null) {
-            if (task.j()) {
-                if (g_2.a(this.topic, "warning") || g_2.a(this.topic, "warning_debug")) {
+            if (task.isSuccessful()) {
+                if (Intrinsics.areEqual(this.topic, "warning") || Intrinsics.areEqual(this.topic, "warning_debug")) {
                     SettingsPrefs.INSTANCE.setSubscribedTopicWarning(false);
                 }
                 f.b.b.c.d0.g_2.A0(this.messaging, this.topic, false);
             }
         } else {
-            g_2.e("task");
+            Intrinsics.checkNotNullParameter(task, "task");
             throw null;
         }
     }

@@ -2,15 +2,15 @@ package app.setting.review;
 
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
-
-import f.b.b.d.a.g.r;
 
 /**
  * Shows a short toast naming the ReviewInfo when the review flow finishes. The result passed in is
  * not read.
  */
-public final class ReviewCompleteListener <ResultT> implements f.b.b.d.a.g.a<Void> {
+public final class ReviewCompleteListener <ResultT> implements OnCompleteListener<Void> {
 	public final ReviewRequestListener owner;
 	public final ReviewInfo reviewInfo;
 
@@ -20,7 +20,7 @@ public final class ReviewCompleteListener <ResultT> implements f.b.b.d.a.g.a<Voi
 	}
 
 	@Override
-	public final void a(r<Void> it) {
-		Toast.makeText(this.owner.fragment.l0(), (CharSequence)("Flow complete  reviewInfo: " + this.reviewInfo.toString()), Toast.LENGTH_SHORT).show();
+	public final void onComplete(Task<Void> it) {
+		Toast.makeText(this.owner.fragment.requireContext(), (CharSequence)("Flow complete  reviewInfo: " + this.reviewInfo.toString()), Toast.LENGTH_SHORT).show();
 	}
 }

@@ -12,9 +12,10 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.resources.ViewIds;
-import app.di.component.WeatherSubcomponent;
+import app.di.component.DaggerAppComponent;
 import app.sun.StartupUseCase;
 import app.ui.BaseFragment;
 import app.viewmodel.ViewModelFactory;
@@ -222,8 +223,8 @@ public final class LandingFragment extends BaseFragment {
     this.landingViewModel = LazyKt.lazy((new Function0<LandingViewModel>() {
       @Override
       public final LandingViewModel invoke() {
-        WeatherSubcomponent component = (WeatherSubcomponent) g_2.g0(LandingFragment.this);
-        return (LandingViewModel) d.a.a.a.a.y0(LandingFragment.this, new ViewModelFactory<>(component.viewModelProvider)).a(LandingViewModel.class);
+        DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl component = g_2.g0(LandingFragment.this);
+        return (LandingViewModel) ViewModelProviders.of(LandingFragment.this, new ViewModelFactory<>(component.viewModelProvider)).get(LandingViewModel.class);
       }
     }));
   }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure path of the startup request. It passes a message to g_2.D0 and leaves the live data
  * unset, so no dialog appears.
  */
-public final class StartupFailureHandler extends Lambda implements Function1<Result, Unit> {
+public final class StartupFailureHandler extends Lambda<Unit> implements Function1<Result, Unit> {
   public final LandingViewModel viewModel;
 
   @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless, so one shared instance serves all view models. Each call still returns a new, empty
  * live data.
  */
-public final class StartupLiveDataFactory extends Lambda implements Function0<MutableLiveData<StartupResponse>> {
+public final class StartupLiveDataFactory extends Lambda<MutableLiveData<StartupResponse>> implements Function0<MutableLiveData<StartupResponse>> {
   public static final StartupLiveDataFactory INSTANCE = new StartupLiveDataFactory();
 
   @Override

@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 
 import f.b.b.c.d0.g_2;
 
-public final class StartupSuccessHandler extends Lambda implements Function1<StartupResponse, Unit> {
+public final class StartupSuccessHandler extends Lambda<Unit> implements Function1<StartupResponse, Unit> {
   public final LandingViewModel viewModel;
 
   @Override

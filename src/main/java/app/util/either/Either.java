@@ -1,9 +1,9 @@
 package app.util.either;
 
-import j.e_2;
-import j.n.b.l_2;
-import j.n.c.f_2;
-import j.n.c.g_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value that is exactly one of two cases, Left or Right, and holds one value that may be null.
@@ -26,7 +26,7 @@ public abstract class Either<L, R> {
             if (this != obj) {
                 if (obj instanceof Left) {
                     Left other = (Left) obj;
-                    if (g_2.a(this.value, other.value)) {
+                    if (Intrinsics.areEqual(this.value, other.value)) {
                         return true;
                     }
                 }
@@ -44,7 +44,7 @@ public abstract class Either<L, R> {
 
         @Override
         public String toString() {
-            StringBuilder sb = f.a.a.a.a.q("Left(a=");
+            StringBuilder sb = new StringBuilder("Left(a=");
             sb.append(this.value);
             sb.append(")");
             return sb.toString();
@@ -64,7 +64,7 @@ public abstract class Either<L, R> {
             if (this != obj) {
                 if (obj instanceof Right) {
                     Right other = (Right) obj;
-                    if (g_2.a(this.value, other.value)) {
+                    if (Intrinsics.areEqual(this.value, other.value)) {
                         return true;
                     }
                 }
@@ -81,7 +81,7 @@ public abstract class Either<L, R> {
 
         @Override
         public String toString() {
-            StringBuilder sb = f.a.a.a.a.q("Right(b=");
+            StringBuilder sb = new StringBuilder("Right(b=");
             sb.append(this.value);
             sb.append(")");
             return sb.toString();
@@ -94,30 +94,30 @@ public abstract class Either<L, R> {
     /**
      * The marker argument is ignored; Left and Right pass null.
      */
-    public Either(f_2 marker) {
+    public Either(DefaultConstructorMarker marker) {
     }
 
     /**
      * Both functions must be non-null even though only one runs. The result is whatever that
      * function returns.
      */
-    public final Object fold(l_2<? super L, ? extends Object> fnL, l_2<? super R, ? extends Object> fnR) {
+    public final Object fold(Function1<? super L, ? extends Object> fnL, Function1<? super R, ? extends Object> fnR) {
         if (fnL != null) {
             if (fnR != null) {
                 if (this instanceof Left) {
-                    return fnL.c(((Left<L>) this).value);
+                    return fnL.invoke(((Left<L>) this).value);
                 }
                 if (this instanceof Right) {
-                    return fnR.c(((Right<R>) this).value);
+                    return fnR.invoke(((Right<R>) this).value);
                 }
                 // Any subclass other than Left or Right ends here, so a new case needs its own
                 // branch above.
-                throw new e_2();
+                throw new NoWhenBranchMatchedException();
             }
-            g_2.e("fnR");
+            Intrinsics.checkNotNullParameter(fnR, "fnR");
             throw null;
         }
-        g_2.e("fnL");
+        Intrinsics.checkNotNullParameter(fnL, "fnL");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.util.either;
 
-import j.n.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Result {
 
@@ -17,6 +17,6 @@ public abstract class Result {
     public Result() {
     }
 
-    public Result(f_2 marker) {
+    public Result(DefaultConstructorMarker marker) {
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,11 +21,15 @@ import weather.model.HolidayItem;
 import weather.model.NineDayItem;
 import weather.model.WarningItem;
 import weather.model.WeatherDetailModel;
+import app.settings.BannerUtils;
 import app.settings.DateFormatter;
+import app.weather.data.AdBannerSize;
 import app.weather.click.section.NineDayClickListener;
 import app.weather.click.section.NineDayViewHolder;
 import app.weather.click.section.TopSectionViewHolder;
 import app.weather.click.section.WarningClickListener;
+
+import f.b.b.c.d0.g_2;
 
 import kotlin.jvm.internal.Ref;
 
@@ -66,15 +71,15 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          Ref.ObjectRef<Context> contextRef = new Ref.ObjectRef<>();
          contextRef.element = nineDayViewHolder.itemView.getContext();
          TextView minTempView = (TextView) nineDayViewHolder.itemView.findViewById(ViewIds.min_temp);
-         minTempView.setText(nineDayItem.minTemp + "\u00b0C");
+         minTempView.setText(nineDayItem.minTemperature + "\u00b0C");
          TextView maxTempView = (TextView) nineDayViewHolder.itemView.findViewById(ViewIds.max_temp);
-         maxTempView.setText(nineDayItem.maxTemp + "\u00b0C");
+         maxTempView.setText(nineDayItem.maxTemperature + "\u00b0C");
          TextView humidityView = (TextView) nineDayViewHolder.itemView.findViewById(ViewIds.humidity);
          humidityView.setText(contextRef.element.getString(R.string.humidity_range, nineDayItem.minHumidity, nineDayItem.maxHumidity));
          TextView descriptionView = (TextView) nineDayViewHolder.itemView.findViewById(ViewIds.description);
-         descriptionView.setText(nineDayItem.description);
+         descriptionView.setText(nineDayItem.weatherForecast);
          TextView dateView = (TextView) nineDayViewHolder.itemView.findViewById(ViewIds.date);
-         dateView.setText(DateFormatter.INSTANCE.convertCompactDate(nineDayItem.date));
+         dateView.setText(DateFormatter.INSTANCE.formatUpdateTime(nineDayItem.date));
 
          // Calendar field 7 is DAY_OF_WEEK and value 1 is SUNDAY. If the format is missing, date
          // stays null and setTime throws. That and any parse error fall back to treating the day
@@ -96,10 +101,10 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          // bind.
          if (!isSunday && holidayItem == null) {
             TextView dateTextView = (TextView) nineDayViewHolder.itemView.findViewById(ViewIds.date);
-            dateTextView.setTextColor(ContextCompat.c(dateTextView.getContext(), R.color.date_black));
+            dateTextView.setTextColor(ContextCompat.getColor(dateTextView.getContext(), R.color.date_black));
          } else {
             TextView dateTextView = (TextView) nineDayViewHolder.itemView.findViewById(ViewIds.date);
-            dateTextView.setTextColor(ContextCompat.c(dateTextView.getContext(), R.color.holiday_red));
+            dateTextView.setTextColor(ContextCompat.getColor(dateTextView.getContext(), R.color.holiday_red));
          }
          // Visibility is set in both branches for the same recycling reason.
          if (holidayItem != null) {
@@ -152,7 +157,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             if (isSunday || currentWeather.holidayItem != null) {
                TextView dateTextView = (TextView) topSectionViewHolder.itemView.findViewById(ViewIds.datetime);
-               dateTextView.setTextColor(ContextCompat.c(dateTextView.getContext(), android.R.color.holo_red_light));
+               dateTextView.setTextColor(ContextCompat.getColor(dateTextView.getContext(), android.R.color.holo_red_light));
             }
 
             HolidayItem holidayItem = currentWeather.holidayItem;
@@ -199,9 +204,12 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             forecastView = (TextView) topSectionViewHolder.itemView.findViewById(ViewIds.forecast_description);
             forecastView.setText(weatherDetail.forecast.description);
             forecastView = (TextView) topSectionViewHolder.itemView.findViewById(ViewIds.forecast_outlook);
-            forecastView.setText(weatherDetail.forecast.outlook);
+            forecastView.setText(weatherDetail.forecast.outLook);
             ((TextView) topSectionViewHolder.itemView.findViewById(ViewIds.forecast_button)).setOnClickListener(new SectionButtonClickListener(1, topSectionViewHolder));
             ((TextView) topSectionViewHolder.itemView.findViewById(ViewIds.location_select_button)).setOnClickListener(new SectionButtonClickListener(2, topSectionViewHolder));
+            if (BannerUtils.isBannerEnabled(AdBannerSize.MediumRectangleBannerSize.INSTANCE)) {
+               g_2.l0(topSectionViewHolder.getBannerAd(), (FrameLayout) topSectionViewHolder.itemView.findViewById(ViewIds.ad_view_container));
+            }
             ((LinearLayout) topSectionViewHolder.itemView.findViewById(ViewIds.warning_linear_layout)).removeAllViews();
 
             // The container is emptied just above before icons are added, so rebinding the top

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class Future24FailureHandler extends Lambda implements Function1<Result, Unit> {
+public final class Future24FailureHandler extends Lambda<Unit> implements Function1<Result, Unit> {
    public final WeatherDetailViewModel viewModel;
    public final WeatherDetailModel weatherDetail;
 
@@ -16,7 +16,7 @@ public final class Future24FailureHandler extends Lambda implements Function1<Re
       f.b.b.c.d0.g_2.D0(this.viewModel, "getFuture24 Failure : " + it);
       // The model is still published on failure, only without new period titles, so it keeps
       // whatever weatherPeriodInfo it already had.
-      this.viewModel.getWeatherDetailModelLiveData().i(this.weatherDetail);
+      this.viewModel.getWeatherDetailModelLiveData().setValue(this.weatherDetail);
       return Unit.INSTANCE;
    }
 

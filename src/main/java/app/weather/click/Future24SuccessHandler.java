@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Final step of the fetch chain. It replaces the period titles on the shared model in place, then
  * publishes that same instance.
  */
-public final class Future24SuccessHandler extends Lambda implements Function1<Future24Response, Unit> {
+public final class Future24SuccessHandler extends Lambda<Unit> implements Function1<Future24Response, Unit> {
    public final WeatherDetailViewModel viewModel;
    public final WeatherDetailModel weatherDetail;
 
@@ -28,7 +28,7 @@ public final class Future24SuccessHandler extends Lambda implements Function1<Fu
       // Assigned before publishing so observers see the new periods. This mutates an instance the
       // adapter may already hold.
       weather.weatherPeriodInfo = weatherPeriodInfo;
-      liveData.i(weather);
+      liveData.setValue(weather);
       return Unit.INSTANCE;
    }
 

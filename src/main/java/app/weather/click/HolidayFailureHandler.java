@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class HolidayFailureHandler extends Lambda implements Function1<Result, Unit> {
+public final class HolidayFailureHandler extends Lambda<Unit> implements Function1<Result, Unit> {
    public final WeatherDetailViewModel viewModel;
    public final WeatherDetailModel weatherDetail;
 

@@ -18,7 +18,7 @@ import java.util.List;
  * Attaches holidays to the current weather and to nine-day items by exact date string match, then
  * always continues to the 24-hour fetch.
  */
-public final class HolidaySuccessHandler extends Lambda implements Function1<List<? extends HolidayItem>, Unit> {
+public final class HolidaySuccessHandler extends Lambda<Unit> implements Function1<List<? extends HolidayItem>, Unit> {
    public final WeatherDetailViewModel viewModel;
    public final WeatherDetailModel weatherDetail;
 

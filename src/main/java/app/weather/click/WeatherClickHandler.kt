@@ -2,12 +2,12 @@ package app.weather.click
 
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import app.common.util.ktx.analytics.Analytics
 import app.resources.ViewIds
 import app.settings.BannerUtils
 import weather.model.WarningItem
 import com.gardarix.hkweather.R
 import com.gardarix.hkweather.presentation.MainActivity
+import f.b.b.c.d0.g_2
 
 class WeatherClickHandler(
     private val fragmentHolder: WeatherFragmentHolder
@@ -18,15 +18,15 @@ class WeatherClickHandler(
      * that stored time.
      */
     override fun onLocationSelectClicked() {
-        Analytics.trackClick(this, "LocationSelectButton")
+        g_2.x0(this, "LocationSelectButton")
         // Throws if the fragment is detached (activity is null) or its host is not MainActivity.
         val activity = fragmentHolder.fragment.activity as MainActivity
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         navController.navigate(R.id.action_navigation_weather_to_navigation_location)
     }
 
-    override fun onForecastClicked() {
-        Analytics.trackClick(this, "Future24Button")
+    override fun onFuture24Clicked() {
+        g_2.x0(this, "Future24Button")
         val activity = fragmentHolder.fragment.activity as MainActivity
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         navController.navigate(R.id.action_navigation_weather_to_navigation_future24)
@@ -40,10 +40,10 @@ class WeatherClickHandler(
                 // The time is stored before the ad is shown, so repeat clicks within the interval
                 // are skipped.
                 BannerUtils.lastFullscreenLoadTime = System.currentTimeMillis()
-                Analytics.showFullScreenAd(fragmentHolder.fragment.interstitialAd2)
+                g_2.m0(fragmentHolder.fragment.interstitialAd2)
             }
         }
-        Analytics.trackClick(this, "WarningItem")
+        g_2.x0(this, "WarningItem")
     }
 
     public override fun onDetailToggled(expanded: Boolean) {
@@ -53,15 +53,15 @@ class WeatherClickHandler(
             if (bannerConfig?.weatherFullScreenAd1?.enable == true) {
                 if (System.currentTimeMillis() - BannerUtils.lastFullscreenLoadTime > bannerConfig.weatherFullScreenAd1.intervalTime) {
                     BannerUtils.lastFullscreenLoadTime = System.currentTimeMillis()
-                    Analytics.showFullScreenAd(fragmentHolder.fragment.interstitialAd)
+                    g_2.m0(fragmentHolder.fragment.interstitialAd)
                 }
             }
         }
         if (expanded) {
             fragmentHolder.fragment.requireView()
-                .findViewById<RecyclerView>(ViewIds.recycler_view)
-                .n0(3)
+                .findViewById<RecyclerView>(ViewIds.recycler_view)!!
+                .smoothScrollToPosition(3)
         }
-        Analytics.trackClick(this, "WeatherForecastButton")
+        g_2.x0(this, "WeatherForecastButton")
     }
 }

@@ -8,7 +8,7 @@ import weather.model.WarningItem;
 public interface WeatherClickListener {
    void onWarningClicked(WarningItem warningItem);
 
-   void onForecastClicked();
+   void onLocationSelectClicked();
 
    void onFuture24Clicked();
 

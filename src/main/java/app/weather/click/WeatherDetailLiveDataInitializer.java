@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the lazy initial value. Each call creates a new MutableLiveData, so it is meant to be
  * used only through the Lazy delegate.
  */
-public final class WeatherDetailLiveDataInitializer extends Lambda implements Function0<MutableLiveData<WeatherDetailModel>> {
+public final class WeatherDetailLiveDataInitializer extends Lambda<MutableLiveData<WeatherDetailModel>> implements Function0<MutableLiveData<WeatherDetailModel>> {
    public static final WeatherDetailLiveDataInitializer INSTANCE = new WeatherDetailLiveDataInitializer();
 
    @Override

@@ -8,6 +8,7 @@ import app.sun.Future24UseCase;
 import app.sun.GetWeatherUseCase;
 import app.sun.HolidayUseCase;
 import app.util.either.Result;
+import common.callback.ResultCallback;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -36,14 +37,14 @@ public final class WeatherDetailViewModel extends ViewModel {
    }
 
    public final void fetchWeatherDetail() {
-      final class WeatherDetailSuccessHandler extends Lambda implements Function1<WeatherDetailModel, Unit> {
+      final class WeatherDetailSuccessHandler extends Lambda<Unit> implements Function1<WeatherDetailModel, Unit> {
          @Override
          public Unit invoke(WeatherDetailModel it) {
             f.b.b.c.d0.g_2.D0(WeatherDetailViewModel.this, "getWeatherDetail Success : " + it);
             WeatherDetailViewModel viewModel = WeatherDetailViewModel.this;
             // Both holiday handlers hold the same model instance, so later stages modify the
             // object earlier stages filled in.
-            viewModel.holidayUseCase.execute(new HolidayUseCase.Params(false, 1), new f.c.a.a.a.a(new HolidayFailureHandler(viewModel, it), new HolidaySuccessHandler(viewModel, it)));
+            viewModel.holidayUseCase.execute(new HolidayUseCase.Params(false, 1), new ResultCallback(new HolidayFailureHandler(viewModel, it), new HolidaySuccessHandler(viewModel, it)));
             return Unit.INSTANCE;
          }
 
@@ -52,7 +53,7 @@ public final class WeatherDetailViewModel extends ViewModel {
          }
       }
 
-      final class WeatherDetailFailureHandler extends Lambda implements Function1<Result, Unit> {
+      final class WeatherDetailFailureHandler extends Lambda<Unit> implements Function1<Result, Unit> {
          @Override
          public Unit invoke(Result it) {
             // A weather detail failure ends the chain here, and the live data receives nothing.
@@ -65,7 +66,7 @@ public final class WeatherDetailViewModel extends ViewModel {
          }
       }
 
-      this.weatherDetailUseCase.execute(new GetWeatherUseCase.Params(false, 1), new f.c.a.a.a.a(new WeatherDetailFailureHandler(), new WeatherDetailSuccessHandler()));
+      this.weatherDetailUseCase.execute(new GetWeatherUseCase.Params(false, 1), new ResultCallback(new WeatherDetailFailureHandler(), new WeatherDetailSuccessHandler()));
    }
 
    /**
@@ -73,7 +74,7 @@ public final class WeatherDetailViewModel extends ViewModel {
     * outcomes continue through here.
     */
    public static final void fetchFuture24(WeatherDetailViewModel viewModel, WeatherDetailModel weatherDetail) {
-      viewModel.future24UseCase.execute(new Future24UseCase.Params(false, 1), new f.c.a.a.a.a(new Future24FailureHandler(viewModel, weatherDetail), new Future24SuccessHandler(viewModel, weatherDetail)));
+      viewModel.future24UseCase.execute(new Future24UseCase.Params(false, 1), new ResultCallback(new Future24FailureHandler(viewModel, weatherDetail), new Future24SuccessHandler(viewModel, weatherDetail)));
    }
 
    public WeatherDetailViewModel(GetWeatherUseCase getWeatherDetail, HolidayUseCase getHoliday, Future24UseCase getFuture24) {

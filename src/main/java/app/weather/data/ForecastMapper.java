@@ -13,7 +13,7 @@ public final class ForecastMapper {
      */
     public static final Forecast toForecast(ForecastResponse forecastResponse) {
         if (forecastResponse == null) {
-            j.n.c.g_2.e("$this$toForecast");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forecastResponse, "$this$toForecast");
             throw null;
         }
         return new Forecast(

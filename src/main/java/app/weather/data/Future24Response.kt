@@ -5,8 +5,8 @@ package app.weather.data
  */
 data class Future24Response(
     val currentPeriod: EmptyPeriodItem,
-    val nextPeriod: EmptyWarning,
+    val nextPeriod: NextPeriodForecast,
     val afterNextPeriod: EmptyAdBannerSize,
-    val lastPeriod: EmptyForecast,
+    val lastPeriod: LastPeriodForecast,
     val lastUpdateTime: String
 )

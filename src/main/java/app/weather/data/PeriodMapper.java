@@ -5,6 +5,9 @@ import android.content.Context;
 import com.gardarix.hkweather.App;
 import com.gardarix.hkweather.R;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import weather.model.Future24Model;
 import weather.model.WeatherPeriodInfo;
 
@@ -15,56 +18,56 @@ public final class PeriodMapper {
      */
     public static final String getPeriodDescription(WeatherSummary period) {
         if (period == null) {
-            j.n.c.g_2.e("period");
+            Intrinsics.checkNotNullParameter(period, "period");
             throw null;
         }
         String string = PeriodMapper.isSameTemp(period.getTempMin(), period.getTempMax())
-                ? App.companion.getComponent().getString(
+                ? App.Companion.getInstance().getString(
                 R.string.period_temp_around,
                 PeriodMapper.getPeriodName(period),
                 String.valueOf(period.getTempMax())
         )
-                : App.companion.getComponent().getString(
+                : App.Companion.getInstance().getString(
                         R.string.period_temp_range,
                         PeriodMapper.getPeriodName(period),
                         String.valueOf(period.getTempMin()),
                         String.valueOf(period.getTempMax())
                 );
-        j.n.c.g_2.b(string, "App.instance.getString(\n…pMax.toString()\n        )");
+        Intrinsics.checkExpressionValueIsNotNull(string, "App.instance.getString(\n…pMax.toString()\n        )");
         return string;
     }
 
     public static final String getPeriodName(WeatherSummary period) {
         String name = null;
         if (period == null) {
-            j.n.c.g_2.e("period");
+            Intrinsics.checkNotNullParameter(period, "period");
             throw null;
         } else {
-            final Context context = f.b.b.c.d0.g_2.e0(App.companion.getComponent());
+            final Context context = f.b.b.c.d0.g_2.e0(App.Companion.getInstance());
             String str;
             String str2;
             // A null type throws in this String switch. Any type other than afternoon, morning or
             // evening is labelled night.
             switch (period.getType()) {
-                // EmptyForecast gets the tomorrow form for afternoon; for morning,
+                // LastPeriodForecast gets the tomorrow form for afternoon; for morning,
                 // EmptyAdBannerSize does too. Evening and night have no tomorrow form.
                 case "afternoon":
-                    str2 = context.getString(period instanceof EmptyForecast ? R.string.tmr_afternoon : R.string.afternoon);
-                    j.n.c.g_2.b(str2, "context.getString(if (pe… else R.string.afternoon)");
+                    str2 = context.getString(period instanceof LastPeriodForecast ? R.string.tmr_afternoon : R.string.afternoon);
+                    Intrinsics.checkExpressionValueIsNotNull(str2, "context.getString(if (pe… else R.string.afternoon)");
                     return str2;
                 case "morning":
-                    str2 = context.getString(period instanceof EmptyAdBannerSize || period instanceof EmptyForecast
+                    str2 = context.getString(period instanceof EmptyAdBannerSize || period instanceof LastPeriodForecast
                             ? R.string.tmr_morning : R.string.morning);
-                    j.n.c.g_2.b(str2, "context.getString(if (pe…ng else R.string.morning)");
+                    Intrinsics.checkExpressionValueIsNotNull(str2, "context.getString(if (pe…ng else R.string.morning)");
                     return str2;
                 case "evening":
                     str = context.getString(R.string.evening);
-                    j.n.c.g_2.b(str, "context.getString(R.string.evening)");
+                    Intrinsics.checkExpressionValueIsNotNull(str, "context.getString(R.string.evening)");
                     name = str;
                     break;
                 default:
                     str = context.getString(R.string.night);
-                    j.n.c.g_2.b(str, "context.getString(R.string.night)");
+                    Intrinsics.checkExpressionValueIsNotNull(str, "context.getString(R.string.night)");
                     name = str;
             }
             return name;
@@ -73,7 +76,7 @@ public final class PeriodMapper {
 
     public static final Future24Model toFuture24Model(Future24Response response) {
         // The order is fixed: current, next, after-next, then last.
-        return new Future24Model(j.l.b.a(new WeatherSummary[]{response.getCurrentPeriod(),
+        return new Future24Model(ArraysKt.asList(new WeatherSummary[]{response.getCurrentPeriod(),
                 response.getNextPeriod(), response.getAfterNextPeriod(), response.getLastPeriod()}));
     }
 

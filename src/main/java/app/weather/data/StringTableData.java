@@ -15,7 +15,7 @@ public final class StringTableData {
         if (list != null) {
             this.data = (List<List<String>>) list;
         } else {
-            Intrinsics.throwParameterIsNullException("data");
+            Intrinsics.checkNotNullParameter(list, "data");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.weather.data
 import weather.model.SunInfoModel
 import weather.model.SunModel
 
-fun SunResponse.toSunDetailModel(year:String = "", month:String="", day:String="") : SunInfoModel {
+fun StringTableData.toSunDetailModel(year:String = "", month:String="", day:String="") : SunInfoModel {
 
 
 
@@ -11,7 +11,7 @@ fun SunResponse.toSunDetailModel(year:String = "", month:String="", day:String="
     data.forEach {
         // Rows not exactly four fields long are skipped rather than throwing.
         if (it.size == 4) {
-            sunModels.add(SunModel(it[0],it[1],it[2],it[3]))
+            sunModels.add(SunModel(it[0],it[1],it[2],it[3], null, 16))
         }
     }
 

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class WeatherMappingKt {
 
@@ -18,11 +19,11 @@ public final class WeatherMappingKt {
      */
     public static final String ifEnglish(String str, String english) {
         if (str == null) {
-            Intrinsics.throwParameterIsNullException("$this$ifEnglish");
+            Intrinsics.checkNotNullParameter(str, "$this$ifEnglish");
             throw null;
         }
         if (english == null) {
-            Intrinsics.throwParameterIsNullException("englishText");
+            Intrinsics.checkNotNullParameter(english, "englishText");
             throw null;
         }
         return SettingsPrefs.INSTANCE.isEnglish() ? english : str;
@@ -34,7 +35,7 @@ public final class WeatherMappingKt {
      */
     public static final CurrentWeather toCurrentWeather(WeatherResponse weatherResponse) {
         if (weatherResponse == null) {
-            Intrinsics.throwParameterIsNullException("$this$toCurrentWeather");
+            Intrinsics.checkNotNullParameter(weatherResponse, "$this$toCurrentWeather");
             throw null;
         }
         TemperatureData temperatureData = (TemperatureData) weatherResponse.getTemperature().getData().get(1);
@@ -60,7 +61,7 @@ public final class WeatherMappingKt {
         String iconName = !weatherResponse.getIcon().isEmpty() ? "pic" + ((Number) weatherResponse.getIcon().get(0)).intValue() : "";
         String temperatureDescription = (!weatherResponse.getIcon().isEmpty()) ? getTemperatureDescription(((Number) weatherResponse.getIcon().get(0)).intValue()) : "---";
         List temperatures = weatherResponse.getTemperature().getData();
-        ArrayList locations = new ArrayList(j.d_2.b(temperatures, 10));
+        ArrayList locations = new ArrayList(CollectionsKt.collectionSizeOrDefault(temperatures, 10));
         int i = 0;
         for (Object t : temperatures) {
             int i2 = i + 1;
@@ -71,8 +72,8 @@ public final class WeatherMappingKt {
                 throw null;
             }
             TemperatureData temperatureData2 = (TemperatureData) t;
-            String replace = j.d_2.k(temperatureData2.getPlace(), "香港天文台", "香港 (天文台)", false, 4);
-            String namePlace = j.d_2.k(replace, "Hong Kong Observatory", "Hong Kong (Observatory)", false, 4);
+            String replace = StringsKt.replace(temperatureData2.getPlace(), "香港天文台", "香港 (天文台)", false);
+            String namePlace = StringsKt.replace(replace, "Hong Kong Observatory", "Hong Kong (Observatory)", false);
             // The list position becomes the item's index and selects its region, so region mapping
             // depends on the order of stations in the response.
             locations.add(new LocationItem(namePlace, temperatureData2.getValue(), i, getRegionByIndex(i)));

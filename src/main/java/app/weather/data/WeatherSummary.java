@@ -28,7 +28,7 @@ public class WeatherSummary {
     public WeatherSummary(String type, String name, int tempMin, int tempMax, List<app.weather.data.HourlyWeather> hourlyWeathers) {
         if (type != null) {
             if (name == null) {
-                Intrinsics.throwParameterIsNullException("name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 throw null;
             } else if (hourlyWeathers != null) {
                 this.type = type;
@@ -38,11 +38,11 @@ public class WeatherSummary {
                 this.hourlyWeathers = hourlyWeathers;
                 return;
             } else {
-                Intrinsics.throwParameterIsNullException("hourlyWeathers");
+                Intrinsics.checkNotNullParameter(hourlyWeathers, "hourlyWeathers");
                 throw null;
             }
         } else {
-            Intrinsics.throwParameterIsNullException("type");
+            Intrinsics.checkNotNullParameter(type, "type");
             throw null;
         }
     }

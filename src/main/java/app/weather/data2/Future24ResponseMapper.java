@@ -16,7 +16,7 @@ public final class Future24ResponseMapper<T, R> implements Function<T, R> {
         if (future24Response != null) {
             return new Either.Right<>(future24Response);
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(o, "it");
         throw null;
     }
 }

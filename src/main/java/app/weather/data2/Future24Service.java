@@ -1,7 +1,8 @@
 package app.weather.data2;
 
-import app.weather.Future24Api;
+import app.network.PeriodApi;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -28,10 +29,14 @@ public final class Future24Service {
             this.retrofit = retrofit;
             // The API object is not built here. The lambda calls retrofit.create only when the
             // Lazy is first read. A null retrofit throws before any field is set.
-            this.future24Api$delegate = j.d_2.f(() -> Future24Service.this.retrofit.create(Future24Api.class));
+            this.future24Api$delegate = LazyKt.lazy(() -> Future24Service.this.retrofit.create(PeriodApi.class));
         } else {
-            Intrinsics.throwParameterIsNullException("retrofit");
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
             throw null;
         }
+    }
+
+    public final PeriodApi getFuture24Api() {
+        return (PeriodApi) this.future24Api$delegate.getValue();
     }
 }

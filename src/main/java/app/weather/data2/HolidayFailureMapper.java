@@ -21,7 +21,7 @@ public final class HolidayFailureMapper<T, R> implements Function {
             f.b.b.c.d0.g_2.D0(this.repository, "getHolidayResponse failure " + th.getMessage());
             return new Either.Left<>(new Result.Failure(th));
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(o, "it");
         throw null;
     }
 }

@@ -2,9 +2,10 @@ package app.weather.data2;
 
 import weather.model.HolidayItem;
 import app.settings.SettingsPrefs;
-import app.weather.HolidayApi;
+import app.network.WeatherDetailApi;
 import java.util.ArrayList;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -35,11 +36,11 @@ public final class HolidayRepository {
     public HolidayRepository(Retrofit retrofit) {
         if (retrofit != null) {
             this.retrofit = retrofit;
-            this.holidayApi$delegate = j.d_2.f(() -> HolidayRepository.this.retrofit.create(HolidayApi.class));
+            this.holidayApi$delegate = LazyKt.lazy(() -> HolidayRepository.this.retrofit.create(WeatherDetailApi.class));
             this.holidays = new ArrayList<>();
             this.englishHolidays = new ArrayList<>();
         } else {
-            Intrinsics.throwParameterIsNullException("retrofit");
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
             throw null;
         }
     }
@@ -50,5 +51,9 @@ public final class HolidayRepository {
      */
     public final ArrayList<HolidayItem> getHolidays() {
         return SettingsPrefs.INSTANCE.isEnglish() ? englishHolidays : holidays;
+    }
+
+    public final WeatherDetailApi getHolidayApi() {
+        return (WeatherDetailApi) this.holidayApi$delegate.getValue();
     }
 }

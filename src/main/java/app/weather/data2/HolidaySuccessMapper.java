@@ -26,7 +26,7 @@ public final class HolidaySuccessMapper<T, R> implements Function<T, R> {
             // earlier receivers hold.
             return new Either.Right<>(this.repository.getHolidays());
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(o, "it");
         throw null;
     }
 }

@@ -1,7 +1,8 @@
 package app.weather.data2;
 
-import app.weather.StartupApi;
+import app.network.SpecialWarningApi;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -28,10 +29,14 @@ public final class StartupService {
             this.retrofit = retrofit;
             // The API object is not built here. The lambda calls retrofit.create only when the
             // Lazy is first read. A null retrofit throws before any field is set.
-            this.startupApi$delegate = j.d_2.f(() -> StartupService.this.retrofit.create(StartupApi.class));
+            this.startupApi$delegate = LazyKt.lazy(() -> StartupService.this.retrofit.create(SpecialWarningApi.class));
         } else {
-            Intrinsics.throwParameterIsNullException("retrofit");
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
             throw null;
         }
+    }
+
+    public final SpecialWarningApi getStartupApi() {
+        return (SpecialWarningApi) this.startupApi$delegate.getValue();
     }
 }

@@ -15,7 +15,7 @@ public final class StringTableMapper<T, R> implements Function<T, R> {
         if (stringTableData != null) {
             return new Either.Right<>(stringTableData);
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(o, "it");
         throw null;
     }
 }

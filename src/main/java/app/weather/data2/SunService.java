@@ -1,7 +1,8 @@
 package app.weather.data2;
 
-import app.weather.SunApi;
+import app.network.ForecastApi;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -28,10 +29,14 @@ public final class SunService {
             this.retrofit = retrofit;
             // The API object is not built here. The lambda calls retrofit.create only on the first
             // read of the Lazy. A null retrofit throws before any field is set.
-            this.sunApi$delegate = j.d_2.f(() -> SunService.this.retrofit.create(SunApi.class));
+            this.sunApi$delegate = LazyKt.lazy(() -> SunService.this.retrofit.create(ForecastApi.class));
         } else {
-            Intrinsics.throwParameterIsNullException("retrofit");
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
             throw null;
         }
+    }
+
+    public final ForecastApi getSunApi() {
+        return (ForecastApi) this.sunApi$delegate.getValue();
     }
 }

@@ -16,7 +16,7 @@ public final class ThrowableMapper<T, R> implements Function {
         if (th != null) {
             return new Either.Left<>(new Result.Failure(th));
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(o, "it");
         throw null;
     }
 }

@@ -4,14 +4,14 @@ import app.network.WeatherApi
 import app.settings.RegionList
 import app.settings.SettingsPrefs
 import app.util.either.Either
-import app.util.either.Failure
+import app.util.either.Result.Failure
 import app.weather.data.ForecastResponse
 import app.weather.data.TemperatureData
 import app.weather.data.WarningInfoResponse
 import app.weather.data.WeatherForecastResponse
 import app.weather.data.WeatherResponse
 import app.weather.remote.WeatherRemote
-import f.b.b.c.d0.g
+import f.b.b.c.d0.g_2 as g
 import io.reactivex.Observable
 import retrofit2.Retrofit
 
@@ -29,9 +29,9 @@ class WeatherRemoteDataSource(private val retrofit: Retrofit) : WeatherRemote {
     override fun fetchCurrentWeather(): Observable<Either<Failure, WeatherResponse>> {
         g.D0(this, "$tag getWeatherResponse called... ")
         // Language is read on every call, so a settings change applies to the next fetch.
-        return weatherApi.getWeatherResponse(
+        return weatherApi.fetchTodayInfo(
             "rhrread",
-            if(SettingsPrefs.isEnglish()) "EN" else "TC"
+            if(SettingsPrefs.isEnglish) "EN" else "TC"
         ).map {
             g.D0(this, "$tag getWeatherResponse Success ")
             // insert a placeholder entry for every known region missing from the response
@@ -47,63 +47,63 @@ class WeatherRemoteDataSource(private val retrofit: Retrofit) : WeatherRemote {
                         // The placeholder uses the current language's name, "---" as value and an
                         // empty unit.
                         it.temperature.data.add(index,
-                            TemperatureData(if(SettingsPrefs.isEnglish()) region.nameEng else region.nameChi,"---",""))
+                            TemperatureData(if(SettingsPrefs.isEnglish) region.nameEng else region.nameChi,"---",""))
                     }
                 }
             }
             // Returns the same response object, now padded in place.
-            return@map Either.Right(it)
+            return@map Either.Right(it) as Either<Failure, WeatherResponse>
 
         }.onErrorReturn {
             // Errors become a Left value, so the stream completes normally instead of signalling
             // onError.
             g.D0(this, "$tag getWeatherResponse Failure ")
-            return@onErrorReturn Either.Left(Failure.Error(it))
+            return@onErrorReturn Either.Left(Failure(it)) as Either<Failure, WeatherResponse>
         }
     }
 
     override fun fetchFuture24(): Observable<Either<Failure, WarningInfoResponse>> {
         g.D0(this, "$tag getWarningInfo called... ")
 
-        return weatherApi.getWarningInfo("warningInfo", if(SettingsPrefs.isEnglish()) "EN" else "TC"
+        return weatherApi.fetchWarnings("warningInfo", if(SettingsPrefs.isEnglish) "EN" else "TC"
         ).map {
             g.D0(this, "$tag getWarningInfo Success")
             // A response without details counts as a failure, not an empty success.
             if (it.details != null)
-                return@map Either.Right(it)
+                return@map Either.Right(it) as Either<Failure, WarningInfoResponse>
             else
-                return@map Either.Left(Failure.Error(Throwable("No detail")))
+                return@map Either.Left(Failure(Throwable("No detail"))) as Either<Failure, WarningInfoResponse>
 
         }.onErrorReturn {
             g.D0(this, "$tag getWarningInfo Failure ")
-            return@onErrorReturn Either.Left(Failure.Error(it))
+            return@onErrorReturn Either.Left(Failure(it)) as Either<Failure, WarningInfoResponse>
         }
     }
 
     override fun fetchNineDay(): Observable<Either<Failure,WeatherForecastResponse>> {
         g.D0(this, "$tag getWeatherForecastResponse called... ")
-        return weatherApi.getWeatherForecastResponse(
-            "fnd", if(SettingsPrefs.isEnglish()) "EN" else "TC"
+        return weatherApi.fetchNineDayForecast(
+            "fnd", if(SettingsPrefs.isEnglish) "EN" else "TC"
         ).map {
             g.D0(this, "$tag getWeatherForecastResponse Success ")
-            return@map Either.Right(it)
+            return@map Either.Right(it) as Either<Failure, WeatherForecastResponse>
 
         }.onErrorReturn {
             g.D0(this, "$tag getWeatherForecastResponse Failure ")
-            return@onErrorReturn Either.Left(Failure.Error(it))
+            return@onErrorReturn Either.Left(Failure(it)) as Either<Failure, WeatherForecastResponse>
         }
     }
 
     override fun fetchForecast(): Observable<Either<Failure, ForecastResponse>>  {
         g.D0(this, "$tag getForecastResponse called... ")
-        return  weatherApi.getForecastResponse("flw", if (SettingsPrefs.isEnglish()) "EN" else "TC"
+        return  weatherApi.fetchForecastOverview("flw", if (SettingsPrefs.isEnglish) "EN" else "TC"
         ).map {
             g.D0(this, "$tag getForecastResponse Success ")
-            return@map Either.Right(it)
+            return@map Either.Right(it) as Either<Failure, ForecastResponse>
 
         }.onErrorReturn {
             g.D0(this, "$tag getForecastResponse Failure ")
-            return@onErrorReturn Either.Left(Failure.Error(it))
+            return@onErrorReturn Either.Left(Failure(it)) as Either<Failure, ForecastResponse>
         }
     }
 

@@ -15,7 +15,7 @@ public final class WeatherResponseMapper<T, R> implements Function<T, R> {
         if (startupResponse != null) {
             return new Either.Right<>(startupResponse);
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(o, "it");
         throw null;
     }
 }

@@ -9,6 +9,7 @@ import app.settings.SettingsPrefs;
 import app.di.component.AppComponent;
 import app.di.component.DaggerAppComponent;
 import app.di.provider.ComponentProvider;
+import app.resources.AppModule;
 
 import f.b.b.b.a.o;
 
@@ -24,11 +25,14 @@ import kotlin.reflect.KProperty;
 
 /**
  * Holds the app-wide dependency graph and hands it out through ComponentProvider; other code
- * reaches this object through Companion.getInstance().
+ * reaches this object through Companion.getInstance() (alias companion.getComponent()).
  */
 public final class App extends Application implements ComponentProvider {
     public static App instance;
     public static FirebaseAnalytics analytics;
+    // The shared FirebaseAnalytics made once, and the lock it is made under
+    private static volatile FirebaseAnalytics sharedAnalytics;
+    private static final Object ANALYTICS_LOCK = new Object();
     /**
      * The graph is built on first access rather than during construction, so AppModule always
      * receives an App whose constructor has finished.
@@ -48,7 +52,9 @@ public final class App extends Application implements ComponentProvider {
         Companion = new Companion(null);
     }
 
-    private final class AppComponentFactory extends Lambda implements Function0<AppComponent> {
+    public static final Companion companion = Companion;
+
+    private final class AppComponentFactory extends Lambda<AppComponent> implements Function0<AppComponent> {
         public AppComponentFactory() {
             super(0);
         }
@@ -75,6 +81,10 @@ public final class App extends Application implements ComponentProvider {
             }
             return app;
         }
+
+        public final App getComponent() {
+            return getInstance();
+        }
     }
 
     @Override
@@ -84,17 +94,17 @@ public final class App extends Application implements ComponentProvider {
         // instance through Companion.
         instance = this;
         // Creates the shared FirebaseAnalytics instance only once
-        if (f.b.e.g.b.a.a == null) {
-            synchronized (f.b.e.g.b.a.b) {
+        if (sharedAnalytics == null) {
+            synchronized (ANALYTICS_LOCK) {
                 // Checked again under the lock so a thread that waited while another created the
                 // instance does not create a second one.
-                if (f.b.e.g.b.a.a == null) {
+                if (sharedAnalytics == null) {
                     FirebaseApp firebaseApp = FirebaseApp.getInstance();
-                    f.b.e.g.b.a.a = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
+                    sharedAnalytics = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
                 }
             }
         }
-        FirebaseAnalytics instance = f.b.e.g.b.a.a;
+        FirebaseAnalytics instance = sharedAnalytics;
         if (instance == null) {
             throw new NullPointerException();
         }

@@ -5,7 +5,7 @@ import java.io.File;
 import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-import f.b.b.c.d0.g_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.Cache;
 
@@ -24,7 +24,7 @@ public final class CacheFactory implements Provider {
   public Object get() {
     File cacheFile = cacheFileProvider.get();
     Cache cache = new Cache(cacheFile, 10000000L); // 10MB
-    g_2.H(cache, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method");
     return cache;
   }
 }

@@ -7,7 +7,7 @@ import java.io.File;
 import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-import f.b.b.c.d0.g_2;
+import dagger.internal.Preconditions;
 
 @Generated(comments = "https://google.github.io/dagger", value = "dagger.internal.codegen.ComponentProcessor")
 public final class CacheFileFactory implements Provider {
@@ -24,7 +24,7 @@ public final class CacheFileFactory implements Provider {
   public Object get() {
     Context context = contextProvider.get();
     File cacheFile = new File(context.getCacheDir(), "okhttp_cache");
-    g_2.H(cacheFile, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(cacheFile, "Cannot return null from a non-@Nullable @Provides method");
     return cacheFile;
   }
 }

@@ -3,7 +3,7 @@ package app.data.network.di;
 import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-import f.b.b.c.d0.g_2;
+import dagger.internal.Preconditions;
 
 @Generated(comments = "https://google.github.io/dagger", value = "dagger.internal.codegen.ComponentProcessor")
 public final class CacheInterceptorFactory implements Provider {
@@ -16,7 +16,7 @@ public final class CacheInterceptorFactory implements Provider {
   @Override
   public Object get() {
     CacheInterceptor interceptor = CacheInterceptor.INSTANCE;
-    g_2.H(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
     return interceptor;
   }
 }

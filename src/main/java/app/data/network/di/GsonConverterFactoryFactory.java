@@ -3,7 +3,7 @@ package app.data.network.di;
 import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-import f.b.b.c.d0.g_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -19,7 +19,7 @@ public final class GsonConverterFactoryFactory
   @Override
   public Object get() {
     GsonConverterFactory factory = GsonConverterFactory.create();
-    g_2.H(factory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 }

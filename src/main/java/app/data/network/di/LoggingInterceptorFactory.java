@@ -3,7 +3,7 @@ package app.data.network.di;
 import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-import f.b.b.c.d0.g_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -20,7 +20,7 @@ public final class LoggingInterceptorFactory
   public Object get() {
     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
     interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-    g_2.H(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
     return interceptor;
   }
 }

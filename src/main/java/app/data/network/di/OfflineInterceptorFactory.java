@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-import f.b.b.c.d0.g_2;
+import dagger.internal.Preconditions;
 
 @Generated(comments = "https://google.github.io/dagger", value = "dagger.internal.codegen.ComponentProcessor")
 public final class OfflineInterceptorFactory implements Provider {
@@ -23,7 +23,7 @@ public final class OfflineInterceptorFactory implements Provider {
   public Object get() {
     Context context = contextProvider.get();
     OfflineCacheInterceptor interceptor = new OfflineCacheInterceptor(context);
-    g_2.H(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
     return interceptor;
   }
 }

@@ -3,9 +3,10 @@ package app.data.network.di;
 import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-import f.b.b.c.d0.g_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.Cache;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -35,6 +36,24 @@ public final class OkHttpClientFactory implements Provider {
     this.offlineInterceptorProvider = offlineInterceptorProvider;
   }
 
+  /**
+   * Stand-in server switch: with -Dhkweather.server=http://127.0.0.1:PORT every request goes to
+   * ${server}/<host><path>?<query>; unset, URLs stay unchanged.
+   */
+  static final Interceptor LOCAL_SERVER_INTERCEPTOR = chain -> {
+    String server = System.getProperty("hkweather.server");
+    if (server == null) {
+      return chain.proceed(chain.request());
+    }
+    HttpUrl url = chain.request().url();
+    HttpUrl target = HttpUrl.parse(server).newBuilder()
+        .addPathSegment(url.host())
+        .addEncodedPathSegments(url.encodedPath().substring(1))
+        .encodedQuery(url.encodedQuery())
+        .build();
+    return chain.proceed(chain.request().newBuilder().url(target).build());
+  };
+
   @Override
   public Object get() {
     Cache cache = cacheProvider.get();
@@ -45,8 +64,9 @@ public final class OkHttpClientFactory implements Provider {
     OkHttpClient client = new OkHttpClient.Builder()
         .cache(cache)
         .addInterceptor(cacheInterceptor)
+        .addInterceptor(LOCAL_SERVER_INTERCEPTOR)
         .build();
-    g_2.H(client, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 }

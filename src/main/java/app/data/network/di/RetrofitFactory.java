@@ -3,7 +3,7 @@ package app.data.network.di;
 import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-import f.b.b.c.d0.g_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -45,7 +45,7 @@ public final class RetrofitFactory implements Provider {
         .addCallAdapterFactory(rxJava2CallAdapterFactory)
         .addConverterFactory(gsonConverterFactory)
         .build();
-    g_2.H(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 }

@@ -3,7 +3,7 @@ package app.data.network.di;
 import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-import f.b.b.c.d0.g_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
@@ -19,7 +19,7 @@ public final class RxCallAdapterFactory
   @Override
   public Object get() {
     RxJava2CallAdapterFactory factory = RxJava2CallAdapterFactory.create();
-    g_2.H(factory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 }

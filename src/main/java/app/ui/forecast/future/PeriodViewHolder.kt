@@ -4,12 +4,16 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.gardarix.hkweather.R
 import app.resources.ViewIds
 import app.ui.future24.Future24Listener
+import app.weather.data.PeriodMapper
+import app.weather.data.WeatherSummary
 import f.b.b.c.d0.g_2
 
 class PeriodViewHolder(val parent: ViewGroup,
@@ -26,7 +30,7 @@ class PeriodViewHolder(val parent: ViewGroup,
         AdView(parent.context).apply {
             // Fixed size when set, otherwise sized to the item's ad container
             val adSize = if (showFallbackAd) {
-                AdSize.k
+                AdSize.MEDIUM_RECTANGLE
             } else {
                 // Only this branch needs an Activity context. It sizes the ad to the item's
                 // ad_view_container.
@@ -40,4 +44,18 @@ class PeriodViewHolder(val parent: ViewGroup,
     }
 
     var showFallbackAd = false
+
+    /**
+     * Shows the period's title and one item_future24 row per hour, each built by FutureViewHolder.
+     */
+    fun bind(period: WeatherSummary) {
+        itemView.findViewById<TextView>(ViewIds.title)!!.text = PeriodMapper.getPeriodDescription(period)
+        val container = itemView.findViewById<LinearLayout>(ViewIds.future24_item_container)!!
+        container.removeAllViews()
+        for (hourly in period.hourlyWeathers) {
+            val row = FutureViewHolder(container, future24Listener)
+            row.bind(hourly)
+            container.addView(row.itemView)
+        }
+    }
 }

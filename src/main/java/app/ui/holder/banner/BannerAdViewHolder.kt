@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdView
 import com.gardarix.hkweather.R
 import app.resources.ViewIds
 import app.settings.BannerUtils
-import app.weather.data.AdaptiveHiddenBannerSize
+import app.weather.data.AdBannerSize
 
 class BannerAdViewHolder(
         parent: ViewGroup
@@ -21,11 +21,12 @@ class BannerAdViewHolder(
      * Built once, on first access. parent.context must be an Activity or the cast throws. It uses
      * the hidden-banner adaptive size for this item's container.
      */
-    private val bannerAd by lazy {
+    @JvmField
+    val bannerAd = lazy {
         AdView(parent.context).apply {
             val activity = parent.context as Activity
             val container = itemView.findViewById<FrameLayout>(ViewIds.container)
-            val adSize = BannerUtils.getAdSize(AdaptiveHiddenBannerSize, activity, container)
+            val adSize = BannerUtils.getAdSize(AdBannerSize.AdaptiveHiddenBannerSize.INSTANCE, activity, container)
             setAdSize(adSize)
             setAdUnitId("YOUR_AD_UNIT_ID_BANNER")
         }

@@ -21,7 +21,7 @@ public final class ShowMoreViewHolder extends RecyclerView.ViewHolder {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_show_more_sun, parent, false));
 
             if (sunClickListener == null) {
-                Intrinsics.throwParameterIsNullException("sunClickListener");
+                Intrinsics.checkNotNullParameter(sunClickListener, "sunClickListener");
                 throw null;
             } else {
                 this.sunClickListener = sunClickListener;

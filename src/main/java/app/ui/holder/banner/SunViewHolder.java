@@ -32,7 +32,7 @@ public final class SunViewHolder extends RecyclerView.ViewHolder {
     public final void bind(SunModel sunModel)
     {
         if (sunModel == null) {
-            Intrinsics.throwParameterIsNullException("sunModel");
+            Intrinsics.checkNotNullParameter(sunModel, "sunModel");
             throw null;
         }
             View rootView = this.itemView;
@@ -42,7 +42,7 @@ public final class SunViewHolder extends RecyclerView.ViewHolder {
         Object tag = DateFormatter.INSTANCE;
         String apiDate = sunModel.date;
         if (apiDate == null) {
-            Intrinsics.throwParameterIsNullException("apiDate");
+            Intrinsics.checkNotNullParameter(apiDate, "apiDate");
             throw null;
         }
         String dateText;
@@ -52,7 +52,7 @@ public final class SunViewHolder extends RecyclerView.ViewHolder {
             SimpleDateFormat apiFormat = DateFormatter.dateOnlyFormat;
             Date parsedDate = apiFormat != null ? apiFormat.parse(apiDate) : null;
             // The setting picks one of two display formats; the parse format stays the same.
-            dateText = (SettingsPrefs.INSTANCE.useAlternateDateFormat() ? DateFormatter.alternateDisplayDateFormat : DateFormatter.displayDateFormat).format(parsedDate);
+            dateText = (SettingsPrefs.INSTANCE.isEnglish() ? DateFormatter.englishDayFormat : DateFormatter.chineseDayFormat).format(parsedDate);
         } catch (Exception e) {
             g_2.D0(tag, "update last time error: " + e.getMessage());
             dateText = "";
@@ -79,7 +79,7 @@ public final class SunViewHolder extends RecyclerView.ViewHolder {
         boolean showWeatherAtDate=false;
         String dateString = sunModel.date;
         if (dateString== null) {
-            Intrinsics.throwParameterIsNullException("date");
+            Intrinsics.checkNotNullParameter(dateString, "date");
             throw null;
         }
             // The weekday uses the device's default time zone. A parse failure counts as not

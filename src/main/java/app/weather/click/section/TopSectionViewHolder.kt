@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.ViewIds
 import app.settings.BannerUtils
-import app.weather.data.MediumRectangleBannerSize
+import app.weather.data.AdBannerSize
 import app.weather.click.WeatherClickListener
 import com.google.android.gms.ads.AdView
 import com.gardarix.hkweather.R
@@ -26,7 +26,7 @@ class TopSectionViewHolder(parent: ViewGroup, val weatherClickListener: WeatherC
             // already inflated. parent.context must be an Activity or the cast throws.
             this.setAdSize(
                 BannerUtils.getAdSize(
-                    MediumRectangleBannerSize,
+                    AdBannerSize.MediumRectangleBannerSize.INSTANCE,
                     parent.context as Activity,
                     itemView.findViewById<FrameLayout>(ViewIds.ad_view_container)
                 )

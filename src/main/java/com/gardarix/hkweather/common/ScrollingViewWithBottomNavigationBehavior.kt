@@ -11,7 +11,7 @@ class ScrollingViewWithBottomNavigationBehavior(context: Context, attrs: Attribu
     AppBarLayout.ScrollingViewBehavior(context, attrs) {
 
     /** Custom dependency overwritten to anchor to either the [AppBarLayout] or a [BottomNavigationView] */
-    override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View?): Boolean {
+    override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         return dependency is AppBarLayout || dependency is BottomNavigationView
     }
 
@@ -25,7 +25,7 @@ class ScrollingViewWithBottomNavigationBehavior(context: Context, attrs: Attribu
      * Custom callback overwritten to adjust the bottom margin of child view,
      * such that it anchors itself just above the [BottomNavigationView]
      */
-    override fun onDependentViewChanged(parent: CoordinatorLayout?, child: View?, dependency: View): Boolean {
+    override fun onDependentViewChanged(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         // The base behavior positions the child below the AppBarLayout first. Its return value is
         // dropped, so only a margin change reports true.
         super.onDependentViewChanged(parent, child, dependency)

@@ -15,13 +15,13 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.gardarix.hkweather.R
-import com.gardarix.hkweather.common.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 import app.settings.DateFormatter
 import app.settings.SettingsPrefs
-import app.di.component.AppComponent
+import app.ui.BaseActivity
 import com.gardarix.hkweather.presentation.feature.landing.LandingActivity
-import com.gardarix.hkweather.presentation.feature.main.MainViewModel
-import f.b.b.c.d0.g
+import app.location.viewmodel.LocationViewModel as MainViewModel
+import f.b.b.c.d0.g_2 as g
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -32,8 +32,8 @@ class MainActivity : BaseActivity() {
     private var exitPending = false
     private lateinit var supportRewardAd: RewardedAd
 
-    private val mainViewModel: MainViewModel by lazy {
-        ViewModelProviders.of(this, ViewModelFactory((g.a0(this) as AppComponent).presenterHolder)).get(MainViewModel::class.java)
+    val mainViewModel: MainViewModel by lazy {
+        ViewModelProviders.of(this, ViewModelFactory(g.a0(this).presenterHolder)).get(MainViewModel::class.java)
     }
 
     /**
@@ -76,7 +76,7 @@ class MainActivity : BaseActivity() {
         val toolbar = findCachedView(R.id.toolbar) as Toolbar?
         setSupportActionBar(toolbar)
 
-        val navView: BottomNavigationView = findViewById(R.id.nav_view)
+        val navView: BottomNavigationView = findViewById<BottomNavigationView>(R.id.nav_view)!!
         val navController = Navigation.findNavController(this, R.id.nav_host_fragment)
         // The four bottom tabs are top-level destinations, so the toolbar shows no up arrow on
         // them.
@@ -130,7 +130,7 @@ class MainActivity : BaseActivity() {
         return super.onCreateOptionsMenu(menu)
     }
 
-    private var viewCache: HashMap<Int, View>? = null
+    private var viewCache: HashMap<Int, View?>? = null
 
     /**
      * Each id is looked up on first use and then served from the cache for the life of this
@@ -160,8 +160,8 @@ class MainActivity : BaseActivity() {
                 val sendMsg = if (weatherDetail != null) {
                     val temperature = weatherDetail.currentWeather.temperature
                     val humidity = weatherDetail.currentWeather.humidity
-                    "\u300a" + viewModel.context.getString(R.string.current_weather) + "-" + weatherDetail.currentWeather.place + "\u300b\n" +
-                        DateFormatter.format(weatherDetail.currentWeather.updateTime) + "(" + viewModel.context.getString(R.string.today) + ")\n" +
+                    "\u300a" + viewModel.context.getString(R.string.current_weather) + "-" + weatherDetail.currentWeather.district + "\u300b\n" +
+                        DateFormatter.format(weatherDetail.currentWeather.dateTime) + "(" + viewModel.context.getString(R.string.today) + ")\n" +
                         viewModel.context.getString(R.string.temperature) + "\uff1a" + temperature + "\n" +
                         viewModel.context.getString(R.string.humidity) + "\uff1a" + humidity + "%\n" + weatherDetail.forecast.description + "\n\n" +
                         viewModel.context.getString(R.string.share_download_message) + "\n"
@@ -206,5 +206,9 @@ class MainActivity : BaseActivity() {
 
     fun getSupportRewardAd(): RewardedAd {
         return supportRewardAd
+    }
+
+    fun setSupportRewardAd(rewardedAd: RewardedAd) {
+        supportRewardAd = rewardedAd
     }
 }

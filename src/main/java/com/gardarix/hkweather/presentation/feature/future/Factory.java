@@ -1,12 +1,14 @@
 package com.gardarix.hkweather.presentation.feature.future;
 
+import app.ui.future24.Future24ItemTracker;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new tracker on each call. The fragment's Lazy calls it only once per fragment.
  */
-public final class Factory extends Lambda implements Function0<Future24ItemTracker> {
+public final class Factory extends Lambda<Future24ItemTracker> implements Function0<Future24ItemTracker> {
     public static final Factory INSTANCE = new Factory();
 
     public Factory() {

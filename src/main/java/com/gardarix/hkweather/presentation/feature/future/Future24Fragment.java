@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,13 +19,15 @@ import com.gardarix.hkweather.R;
 import app.viewmodel.ViewModelFactory;
 import app.settings.BannerUtils;
 import app.di.component.DaggerAppComponent;
-import app.weather.data.AdaptiveTabletBannerSize;
-import app.weather.data.HiddenAdaptiveBannerSize;
+import app.weather.data.AdBannerSize;
 import weather.model.Future24Model;
-import com.gardarix.hkweather.model.request.forecast.ForecastRequest;
+import app.sun.Future24UseCase;
 import app.ui.BaseFragment;
-
-import e.p.p;
+import app.ui.future24.Future24FailureHandler;
+import app.ui.future24.Future24Listener;
+import app.ui.future24.Future24SuccessHandler;
+import app.ui.future24.Future24ViewModel;
+import common.callback.ResultCallback;
 
 import f.b.b.c.d0.g_2;
 
@@ -53,35 +57,35 @@ public final class Future24Fragment extends BaseFragment {
     static {
         KProperty[] properties = new KProperty[3];
         PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Future24Fragment.class), "viewModel",
-                "getViewModel()Lcom/gardarix/hkweather/presentation/feature/future/Future24ViewModel;");
+                "getViewModel()Lapp/ui/future24/Future24ViewModel;");
         Reflection.property1(viewModelProperty);
         properties[0] = viewModelProperty;
         PropertyReference1Impl bannerAdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Future24Fragment.class), "bannerAd", "getBannerAd()Lcom/google/android/gms/ads/AdView;");
         Reflection.property1(bannerAdProperty);
         properties[1] = bannerAdProperty;
         PropertyReference1Impl listenerProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Future24Fragment.class), "listener",
-                "getListener()Lcom/gardarix/hkweather/presentation/feature/future/Future24Listener;");
+                "getListener()Lapp/ui/future24/Future24Listener;");
         Reflection.property1(listenerProperty);
         properties[2] = listenerProperty;
         $$delegatedProperties = properties;
     }
 
     /**
-     * Runs only on first access in a0, once the view exists, because the size depends on the
+     * Runs only on first access in onResume, once the view exists, because the size depends on the
      * ad_view_container layout.
      */
-    private final class BannerAdInitializer extends Lambda implements Function0<AdView> {
+    private final class BannerAdInitializer extends Lambda<AdView> implements Function0<AdView> {
         public BannerAdInitializer() {
             super(0);
         }
 
         @Override
         public final AdView invoke() {
-            AdView adView = new AdView(Future24Fragment.this.k());
-            AdaptiveTabletBannerSize adaptiveTabletBannerSize = AdaptiveTabletBannerSize.INSTANCE;
-            FragmentActivity activity = Future24Fragment.this.k0();
+            AdView adView = new AdView(Future24Fragment.this.getActivity());
+            AdBannerSize.HiddenAdaptiveBannerSize bannerSize = AdBannerSize.HiddenAdaptiveBannerSize.INSTANCE;
+            FragmentActivity activity = Future24Fragment.this.requireActivity();
             FrameLayout frameLayout = (FrameLayout) Future24Fragment.this._$_findCachedViewById(R.id.ad_view_container);
-            adView.setAdSize(BannerUtils.getAdSize(adaptiveTabletBannerSize, activity, frameLayout));
+            adView.setAdSize(BannerUtils.getAdSize(bannerSize, activity, frameLayout));
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             return adView;
         }
@@ -91,7 +95,7 @@ public final class Future24Fragment extends BaseFragment {
      * Every model that arrives replaces the adapter's whole forecast, and the adapter is then told
      * to refresh.
      */
-    public static final class ForecastObserver implements p<Future24Model> {
+    public static final class ForecastObserver implements Observer<Future24Model> {
         final Future24Fragment fragment;
 
         ForecastObserver(Future24Fragment future24Fragment) {
@@ -99,21 +103,21 @@ public final class Future24Fragment extends BaseFragment {
         }
 
         @Override
-        public final void a(Future24Model future24Model) {
+        public final void onChanged(Future24Model future24Model) {
             ProgressBar progressBar = (ProgressBar) this.fragment._$_findCachedViewById(R.id.progress_bar);
-            // 8 is View.GONE. It undoes the VISIBLE set in a0 once data arrives.
+            // 8 is View.GONE. It undoes the VISIBLE set in onResume once data arrives.
             progressBar.setVisibility(8);
             WeatherPeriodAdapter adapter = this.fragment.adapter;
             adapter.forecast = future24Model;
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
     /**
-     * Built on first use in a0 or e0, since it needs the fragment's component, which cannot be
+     * Built on first use in onResume or onViewCreated, since it needs the fragment's component, which cannot be
      * resolved while the fragment is being constructed.
      */
-    private final class ViewModelInitializer extends Lambda implements Function0<Future24ViewModel> {
+    private final class ViewModelInitializer extends Lambda<Future24ViewModel> implements Function0<Future24ViewModel> {
         public ViewModelInitializer() {
             super(0);
         }
@@ -123,7 +127,7 @@ public final class Future24Fragment extends BaseFragment {
             Future24Fragment future24Fragment = Future24Fragment.this;
             DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl component =
                     (DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl) g_2.g0(future24Fragment);
-            return (Future24ViewModel) d.a.a.a.a.y0(future24Fragment, new ViewModelFactory<>(component.viewModelProviders)).a(Future24ViewModel.class);
+            return (Future24ViewModel) ViewModelProviders.of(future24Fragment, new ViewModelFactory<>(component.future24ViewModelProvider)).get(Future24ViewModel.class);
         }
     }
 
@@ -145,7 +149,7 @@ public final class Future24Fragment extends BaseFragment {
     }
 
     @Override
-    public View P(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_future24, viewGroup, false);
     }
 
@@ -154,8 +158,8 @@ public final class Future24Fragment extends BaseFragment {
      * old hierarchy.
      */
     @Override
-    public void Q() {
-        super.Q();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -163,11 +167,11 @@ public final class Future24Fragment extends BaseFragment {
     }
 
     @Override
-    public void a0() {
-        super.a0();
+    public void onResume() {
+        super.onResume();
         // The banner is created and attached only when this check passes. Otherwise the AdView is
         // never built.
-        if (BannerUtils.isBannerEnabled(HiddenAdaptiveBannerSize.INSTANCE)) {
+        if (BannerUtils.isBannerEnabled(AdBannerSize.HiddenAdaptiveBannerSize.INSTANCE)) {
             Lazy lazy = this.bannerAd$delegate;
             KProperty property = $$delegatedProperties[1];
             AdView adView = (AdView) lazy.getValue();
@@ -182,9 +186,9 @@ public final class Future24Fragment extends BaseFragment {
         Future24ViewModel viewModel = (Future24ViewModel) viewModelLazy.getValue();
         // A fresh request goes out every time this method runs, so the list is reloaded each time
         // and not only once.
-        viewModel.future24UseCase.execute(new ForecastRequest(false, 1),
-                new f.c.a.a.a.a(new Future24SuccessHandler(viewModel), new Future24FailureHandler(viewModel)));
-        Context context = l0();
+        viewModel.future24UseCase.execute(new Future24UseCase.Params(false, 1),
+                new ResultCallback(new Future24FailureHandler(viewModel), new Future24SuccessHandler(viewModel)));
+        Context context = requireContext();
         // The request above has already been sent. A failed check only adds the dialog and does
         // not cancel anything.
         if (!g_2.o0(context)) {
@@ -193,21 +197,21 @@ public final class Future24Fragment extends BaseFragment {
     }
 
     @Override
-    public void e0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         g_2.w0(this, "Future24");
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(k());
-        linearLayoutManager.A1(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        linearLayoutManager.setOrientation(1);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
         recyclerView.setAdapter(this.adapter);
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
         recyclerView2.setLayoutManager(linearLayoutManager);
         RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
         g_2.h(recyclerView3);
-        // Observation is tied to A(), so updates stop with that owner and no duplicate observer
+        // Observation is tied to getViewLifecycleOwner(), so updates stop with that owner and no duplicate observer
         // builds up across view recreations.
         Lazy lazy = this.viewModel$delegate;
         KProperty property = $$delegatedProperties[0];
-        ((Future24ViewModel) lazy.getValue()).forecastData.d(A(), new ForecastObserver(this));
+        ((Future24ViewModel) lazy.getValue()).forecastData.observe(getViewLifecycleOwner(), new ForecastObserver(this));
     }
 
     public View _$_findCachedViewById(int i) {
@@ -218,7 +222,7 @@ public final class Future24Fragment extends BaseFragment {
         if (view != null) {
             return view;
         }
-        View view2 = this.I;
+        View view2 = getView();
         if (view2 == null) {
             return null;
         }

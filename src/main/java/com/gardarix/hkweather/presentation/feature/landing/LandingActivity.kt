@@ -20,19 +20,19 @@ class LandingActivity : BaseActivity() {
                 g_2.z0(this, "opened")
             }
         }
-        SettingsPrefs.restartTime = System.currentTimeMillis()
+        SettingsPrefs.setRestartTime(System.currentTimeMillis())
         // The language is guessed from the device locale only on first launch, and later launches
         // keep the stored choice.
-        if (SettingsPrefs.preferences.getBoolean("isFirstTimeSetLanguage", true)) {
+        if (SettingsPrefs.getSharedPreferences2().getBoolean("isFirstTimeSetLanguage", true)) {
             val region = Locale.getDefault().displayLanguage
             val language = Locale.getDefault().displayName
             if (region == "中文") {
-                SettingsPrefs.isEnglish = false
+                SettingsPrefs.setEnglish(false)
             } else {
                 // English unless the locale's display name contains 中.
-                SettingsPrefs.isEnglish = language.indexOf("中") < 0
+                SettingsPrefs.setEnglish(language.indexOf("中") < 0)
             }
-            val editor = SettingsPrefs.preferences.edit()
+            val editor = SettingsPrefs.getSharedPreferences2().edit()
             editor.putBoolean("isFirstTimeSetLanguage", false)
             editor.commit()
         }
@@ -42,7 +42,7 @@ class LandingActivity : BaseActivity() {
         g_2.D0(bundle, "logEventUserLanguage language: $userLanguage")
         g_2.i1(this, "UserLanguage", bundle)
         g_2.u1(this)
-        g_2.u1(App.getComponent())
+        g_2.u1(App.companion.getComponent())
         setContentView(R.layout.activity_landing)
         val landingFragment = LandingFragment()
         supportFragmentManager.beginTransaction().replace(R.id.fragment_container, landingFragment).commit()

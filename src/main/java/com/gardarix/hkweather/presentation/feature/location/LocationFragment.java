@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,13 +25,18 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.gardarix.hkweather.R;
 import app.viewmodel.ViewModelFactory;
 import app.settings.BannerUtils;
-import com.gardarix.hkweather.data.model.screen.LocationScreen;
+import app.weather.data.AdBannerSize.MediumRectangle_SmallBannerSize;
 import app.di.component.DaggerAppComponent;
 import weather.model.LocationItem;
 import weather.model.Region;
 import weather.model.WeatherDetailModel;
 import app.ui.BaseFragment;
-import com.gardarix.hkweather.presentation.feature.weather.WeatherViewModel;
+import app.weather.click.WeatherDetailViewModel;
+import app.location.list.LocationAdapter;
+import app.location.list.LocationClickListener;
+import app.location.list.LocationFragmentHost;
+import app.location.list.LocationSelectListener;
+import app.location.list.RegionSpinnerListener;
 
 import f.b.b.c.d0.g_2;
 
@@ -40,6 +46,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * One adapter and one item list live as long as the fragment, so they outlast each recreation of
@@ -65,33 +72,33 @@ public final class LocationFragment extends BaseFragment {
     public LocationAdapter locationAdapter;
 
     public LocationFragment() {
-        weatherViewModel$delegate = j.d_2.f(() -> {
-            Fragment fragment = m0();
-            DaggerAppComponent component = (DaggerAppComponent) g_2.g0(this);
-            return (WeatherViewModel) d.a.a.a.a.y0(fragment, new ViewModelFactory<>(component.weatherViewModelProvider))
-                    .a(WeatherViewModel.class);
+        weatherViewModel$delegate = LazyKt.lazy(() -> {
+            Fragment fragment = requireParentFragment();
+            DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl component = g_2.g0(this);
+            return (WeatherDetailViewModel) ViewModelProviders.of(fragment, new ViewModelFactory<>(component.weatherViewModelProvider))
+                    .get(WeatherDetailViewModel.class);
         });
         // The banner is sized against the ad container when first read, so that first read must
         // come after the view exists. Later reads reuse the same AdView.
-        bannerAd$delegate = j.d_2.f(() -> {
-            AdView adView = new AdView(k());
-            LocationScreen screen = LocationScreen.INSTANCE;
-            FragmentActivity activity = k0();
+        bannerAd$delegate = LazyKt.lazy(() -> {
+            AdView adView = new AdView(getActivity());
+            MediumRectangle_SmallBannerSize screen = MediumRectangle_SmallBannerSize.INSTANCE;
+            FragmentActivity activity = requireActivity();
             FrameLayout layout = (FrameLayout) findCachedViewById(R.id.ad_view_container);
             adView.setAdSize(BannerUtils.getAdSize(screen, activity, layout));
             adView.setAdUnitId("YOUR_LOCATION_BANNER_AD_UNIT_ID");
             return adView;
         });
-        interstitialAd$delegate = j.d_2.f(() -> {
-            InterstitialAd interstitialAd = new InterstitialAd(k());
+        interstitialAd$delegate = LazyKt.lazy(() -> {
+            InterstitialAd interstitialAd = new InterstitialAd(getActivity());
             interstitialAd.setAdUnitId("YOUR_LOCATION_INTERSTITIAL_AD_UNIT_ID");
             return interstitialAd;
         });
-        locationListener$delegate = j.d_2.f(() -> new LocationClickHandler(this));
+        locationListener$delegate = LazyKt.lazy(() -> new LocationSelectListener(new LocationFragmentHost(this)));
         locationItems = new ArrayList<>();
         // Reading the value here creates the click handler now, because the adapter needs it at
         // construction.
-        LocationListener listener = (LocationListener) locationListener$delegate.getValue();
+        LocationClickListener listener = (LocationClickListener) locationListener$delegate.getValue();
         locationAdapter = new LocationAdapter(listener);
     }
 
@@ -132,7 +139,7 @@ public final class LocationFragment extends BaseFragment {
             LocationAdapter adapter = locationFragment.locationAdapter;
             adapter.locationItems.clear();
             adapter.locationItems.addAll(arrayList2);
-            locationFragment.locationAdapter.a_5.b();
+            locationFragment.locationAdapter.notifyDataSetChanged();
         }
     }
 
@@ -146,8 +153,8 @@ public final class LocationFragment extends BaseFragment {
      * the old one.
      */
     @Override
-    public void Q() {
-        super.Q();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -155,10 +162,10 @@ public final class LocationFragment extends BaseFragment {
     }
 
     @Override
-    public void a0() {
-        super.a0();
+    public void onResume() {
+        super.onResume();
 
-        if (BannerUtils.isBannerEnabled(LocationScreen.INSTANCE)) {
+        if (BannerUtils.isBannerEnabled(MediumRectangle_SmallBannerSize.INSTANCE)) {
             AdView bannerAd = (AdView) bannerAd$delegate.getValue();
             FrameLayout frameLayout = (FrameLayout) findCachedViewById(R.id.ad_view_container);
             g_2.l0(bannerAd, frameLayout);
@@ -169,12 +176,12 @@ public final class LocationFragment extends BaseFragment {
         ProgressBar progressBar = (ProgressBar) findCachedViewById(R.id.progress_bar);
         progressBar.setVisibility(View.VISIBLE);
 
-        WeatherViewModel weatherViewModel = (WeatherViewModel) weatherViewModel$delegate.getValue();
+        WeatherDetailViewModel weatherViewModel = (WeatherDetailViewModel) weatherViewModel$delegate.getValue();
         // The fetch starts even when offline. The error dialog is shown alongside it, not instead
         // of it.
         weatherViewModel.fetchWeatherDetail();
 
-        Context context = this.l0();
+        Context context = this.requireContext();
 
         if (!g_2.o0(context)) {
             showNetworkErrorDialog();
@@ -187,8 +194,8 @@ public final class LocationFragment extends BaseFragment {
 
         Spinner spinner = (AppCompatSpinner) findCachedViewById(R.id.spinner);
 
-        spinner.getBackground().setColorFilter(v().getColor(android.R.color.background_dark), PorterDuff.Mode.SRC_ATOP);
-        ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource((Context) k0(), R.array.location_sorting_arrays, android.R.layout.simple_spinner_item);
+        spinner.getBackground().setColorFilter(getResources().getColor(android.R.color.background_dark), PorterDuff.Mode.SRC_ATOP);
+        ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource((Context) requireActivity(), R.array.location_sorting_arrays, android.R.layout.simple_spinner_item);
 
         createFromResource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         AppCompatSpinner spinner2 = (AppCompatSpinner) findCachedViewById(R.id.spinner);
@@ -198,7 +205,7 @@ public final class LocationFragment extends BaseFragment {
         spinner3.setOnItemSelectedListener(new RegionSpinnerListener(this));
 
         // Three columns.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager((Context) k(), 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager((Context) getActivity(), 3);
 
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recycler_view);
 
@@ -207,7 +214,7 @@ public final class LocationFragment extends BaseFragment {
         RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.recycler_view);
         recyclerView2.setAdapter(this.locationAdapter);
 
-        WeatherViewModel weatherViewModel = (WeatherViewModel) weatherViewModel$delegate.getValue();
+        WeatherDetailViewModel weatherViewModel = (WeatherDetailViewModel) weatherViewModel$delegate.getValue();
         Observer observer = new Observer() {
             @Override
             public void onChanged(Object obj) {
@@ -215,9 +222,9 @@ public final class LocationFragment extends BaseFragment {
                 // Nothing to show while all three parts are still empty
                 Collection nineDayItems = weatherDetailModel.nineDayItemList;
                 if (nineDayItems == null || nineDayItems.isEmpty()) {
-                    String s = weatherDetailModel.currentWeather.text;
+                    String s = weatherDetailModel.currentWeather.dateTime;
                     if (s == null || s.length() == 0) {
-                        String s2 = weatherDetailModel.forecast.text;
+                        String s2 = weatherDetailModel.forecast.dateTime;
                         if (s2 == null || s2.length() == 0) {
                             return;
                         }
@@ -228,21 +235,21 @@ public final class LocationFragment extends BaseFragment {
                 progressBar.setVisibility(View.GONE);
                 TextView locationText = (TextView) findCachedViewById(R.id.current_selected_location);
 
-                String s3 = weatherDetailModel.currentWeather.stationName;
-                String s4 = j.d_2.k(s3, "香港天文台", "香港 (天文台)", false, 4);
-                String s5 = j.d_2.k(s4, "Hong Kong Observatory", "Hong Kong (Observatory)", false, 4);
+                String s3 = weatherDetailModel.currentWeather.district;
+                String s4 = s3.replace("香港天文台", "香港 (天文台)");
+                String s5 = s4.replace("Hong Kong Observatory", "Hong Kong (Observatory)");
 
                 locationText.setText(s5);
 
                 // Each update replaces the whole list and then reapplies the current spinner
                 // choice, so a region picked earlier still applies to new data.
                 LocationFragment.this.locationItems.clear();
-                LocationFragment.this.locationItems.addAll(weatherDetailModel.currentWeather.locations);
+                LocationFragment.this.locationItems.addAll(weatherDetailModel.currentWeather.locationItems);
                 LocationFragment fragment = LocationFragment.this;
                 LocationFragment.filterLocations(fragment, fragment.locationItems);
             }
         };
-        weatherViewModel.getWeatherDetailModelLiveData().d(this.A(), observer);
+        weatherViewModel.getWeatherDetailModelLiveData().observe(this.getViewLifecycleOwner(), observer);
     }
 
     // Looks views up in the fragment's root view and caches them by id
@@ -254,7 +261,7 @@ public final class LocationFragment extends BaseFragment {
         View findViewById = (View) this.viewCache.get(nId);
 
         if (findViewById == null) {
-            View root = this.I;
+            View root = this.getView();
             if (root == null) {
                 return null;
             }

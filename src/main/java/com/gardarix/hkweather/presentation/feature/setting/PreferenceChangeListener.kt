@@ -43,7 +43,7 @@ class PreferenceChangeListener(
                     g_2.x0(fragment, "Push-OFF")
                 }
 
-                val editor = SettingsPrefs.sharedPreferences2.edit()
+                val editor = SettingsPrefs.getSharedPreferences2().edit()
                 editor.putBoolean("is_enable_push_reset_in_2.1.0(2100)", newValue)
                 // commit writes synchronously, so the flag is stored before this method returns.
                 editor.commit()
@@ -60,7 +60,7 @@ class PreferenceChangeListener(
                         g_2.x0(fragment, "ChangeLanguageItem - $newValue")
 
                         // Any value other than "en" selects Chinese.
-                        SettingsPrefs.isEnglish = newValue == "en"
+                        SettingsPrefs.setEnglish(newValue == "en")
                         // The activity is finished and LandingActivity restarted, so screens are
                         // rebuilt with the new language setting.
                         fragment.requireActivity().finish()

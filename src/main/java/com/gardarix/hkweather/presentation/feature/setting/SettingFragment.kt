@@ -18,6 +18,9 @@ import app.viewmodel.ViewModelFactory
 import app.ads.listener.RewardedAdSession
 import app.settings.BannerUtils
 import app.settings.SettingsPrefs
+import app.setting.review.ReviewRequestListener
+import app.setting.review.SettingToWebAction
+import app.setting.review.SettingViewModel
 import f.b.b.c.d0.g_2
 
 /*
@@ -33,7 +36,7 @@ class SettingFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClick
     private val settingViewModel: SettingViewModel by lazy {
         g_2.g0(this)
 
-        ViewModelProvider(this, ViewModelFactory(SettingViewModelFactory)).get(SettingViewModel::class.java)
+        ViewModelProvider(this, ViewModelFactory(g_2.g0(this).settingViewModelProvider)).get(SettingViewModel::class.java)
     }
 
     /**
@@ -79,12 +82,8 @@ class SettingFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClick
                     val manager = ReviewManagerFactory.create(requireContext())
                     val request = manager.requestReviewFlow()
 
-                    // A failed request is ignored, and the toast below shows either way.
-                    request.addOnCompleteListener { task ->
-                        if (task.isSuccessful) {
-                            manager.launchReviewFlow(requireActivity(), task.result)
-                        }
-                    }
+                    // A failed request only shows its error, and the toast below shows either way.
+                    request.addOnCompleteListener(ReviewRequestListener<Any>(this@SettingFragment, manager))
 
                     Toast.makeText(requireContext(), "Requesting flow...", Toast.LENGTH_SHORT).show()
                 }
@@ -131,7 +130,7 @@ class SettingFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClick
 
                 // Shown only when MainActivity already holds a loaded ad. With the feature off,
                 // the visibility from the XML is left unchanged.
-                val currentState = (activity as MainActivity).supportRewardAd.isLoaded
+                val currentState = (activity as MainActivity).getSupportRewardAd().isLoaded
 
                 isVisible = currentState
             }
@@ -146,7 +145,7 @@ class SettingFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClick
 
             "support_button" -> {
 
-                val rewardedAd = (activity as MainActivity).supportRewardAd
+                val rewardedAd = (activity as MainActivity).getSupportRewardAd()
                 val activity = requireActivity()
 
                 // Stores a new RewardedAd on MainActivity, so the next tap uses a fresh instance
@@ -156,7 +155,7 @@ class SettingFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClick
                     g_2.x0(this, "SupportRewardVideoAdItem")
 
                     RewardedAd(getActivity(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX").also {
-                        (getActivity() as MainActivity).supportRewardAd = it
+                        (getActivity() as MainActivity).setSupportRewardAd(it)
                     }
                 }
 
@@ -181,9 +180,9 @@ class SettingFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClick
 
                 g_2.x0(this, "TNCItem")
 
-                val tnc = SettingActionNavWeb(
+                val tnc = SettingToWebAction(
                     getString(R.string.tnc_title),
-                    "https://app-docs.example/tnc.html"
+                    "https://docs.example/tnc.html"
                 ).toBundle()
 
                 findNavController().navigate(
@@ -196,7 +195,7 @@ class SettingFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClick
 
                 g_2.x0(this, "PrivacyPolicyItem")
 
-                val privacy_policy = SettingActionNavWeb(
+                val privacy_policy = SettingToWebAction(
                     getString(R.string.privacy_policy_title),
                     "https://app-docs.example/privacy_policy.html"
                 ).toBundle()

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,11 +19,16 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.gardarix.hkweather.R;
 import app.viewmodel.ViewModelFactory;
 import app.settings.BannerUtils;
-import com.gardarix.hkweather.data.model.screen.SunScreen;
+import app.weather.data.AdBannerSize.AdaptiveTabletBannerSize;
 import app.di.component.DaggerAppComponent;
-import com.gardarix.hkweather.domain.SunDetailModel;
-import com.gardarix.hkweather.domain.usecase.GetSunListUseCase;
+import weather.model.SunInfoModel;
+import app.sun.SunDetailUseCase2;
 import app.ui.BaseFragment;
+import sun.adapter.SunAdapter;
+import sun.adapter.SunClickListener;
+import sun.adapter.SunModelObserver;
+import sun.adapter.SunShowMoreListener;
+import sun.adapter.SunViewModel;
 
 import f.b.b.c.d0.g_2;
 
@@ -30,6 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The adapter is created once per fragment and keeps its last model across recreations of the
@@ -44,29 +51,30 @@ public final class SunFragment extends BaseFragment {
     public SunAdapter sunAdapter;
 
     public SunFragment() {
-        sunViewModel$delegate = j.d_2.f(() -> {
+        sunViewModel$delegate = LazyKt.lazy(() -> {
             SunFragment fragment = SunFragment.this;
-            DaggerAppComponent component = (DaggerAppComponent) g_2.g0(fragment);
-            return (SunViewModel) d.a.a.a.a.y0(fragment, new ViewModelFactory<>(component.sunViewModelProvider))
-                    .a(SunViewModel.class);
+            DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl component =
+                    (DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl) g_2.g0(fragment);
+            return (SunViewModel) ViewModelProviders.of(fragment, new ViewModelFactory<>(component.sunViewModelProvider))
+                    .get(SunViewModel.class);
         });
         // The banner is sized against the ad container when first read, so that first read must
         // come after the view exists. Later reads reuse the same AdView.
-        bannerAd$delegate = j.d_2.f(() -> {
-            AdView adView = new AdView(k());
-            SunScreen screen = SunScreen.INSTANCE;
-            FragmentActivity activity = k0();
+        bannerAd$delegate = LazyKt.lazy(() -> {
+            AdView adView = new AdView(getActivity());
+            AdaptiveTabletBannerSize screen = AdaptiveTabletBannerSize.INSTANCE;
+            FragmentActivity activity = requireActivity();
             FrameLayout layout = (FrameLayout) findCachedViewById(R.id.ad_view_container);
             adView.setAdSize(BannerUtils.getAdSize(screen, activity, layout));
             adView.setAdUnitId("YOUR_SUN_BANNER_AD_UNIT_ID");
             return adView;
         });
-        interstitialAd$delegate = j.d_2.f(() -> {
-            InterstitialAd interstitialAd = new InterstitialAd(k());
+        interstitialAd$delegate = LazyKt.lazy(() -> {
+            InterstitialAd interstitialAd = new InterstitialAd(getActivity());
             interstitialAd.setAdUnitId("YOUR_SUN_INTERSTITIAL_AD_UNIT_ID");
             return interstitialAd;
         });
-        sunClickListener$delegate = j.d_2.f(() -> new SunClickHandler(this));
+        sunClickListener$delegate = LazyKt.lazy(() -> new SunShowMoreListener(this));
         // Reading the value here creates the click handler now, because the adapter needs it at
         // construction.
         SunClickListener listener = (SunClickListener) sunClickListener$delegate.getValue();
@@ -83,8 +91,8 @@ public final class SunFragment extends BaseFragment {
      * the old one.
      */
     @Override
-    public void Q() {
-        super.Q();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -92,9 +100,9 @@ public final class SunFragment extends BaseFragment {
     }
 
     @Override
-    public void a0() {
-        super.a0();
-        if (BannerUtils.isBannerEnabled(SunScreen.INSTANCE)) {
+    public void onResume() {
+        super.onResume();
+        if (BannerUtils.isBannerEnabled(AdaptiveTabletBannerSize.INSTANCE)) {
             AdView bannerAd = (AdView) bannerAd$delegate.getValue();
             FrameLayout frameLayout = (FrameLayout) findCachedViewById(R.id.ad_view_container);
             g_2.l0(bannerAd, frameLayout);
@@ -105,8 +113,8 @@ public final class SunFragment extends BaseFragment {
         SunViewModel sunViewModel = (SunViewModel) sunViewModel$delegate.getValue();
         // A new use-case call is made every time this runs. Its results reach the screen only
         // through the observer registered in onViewCreated.
-        sunViewModel.sunListUseCase.execute(new GetSunListUseCase.Params(14), new LoadSunListCallback(sunViewModel));
-        Context context = l0();
+        sunViewModel.sunModelUseCase.execute(new SunDetailUseCase2.DayCount(14), new SunModelObserver(sunViewModel));
+        Context context = requireContext();
         if (!g_2.o0(context)) {
             showNetworkErrorDialog();
         }
@@ -115,8 +123,8 @@ public final class SunFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         g_2.w0(this, "Sun");
-        LinearLayoutManager manager = new LinearLayoutManager(k());
-        manager.A1(1);
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
+        manager.setOrientation(1);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recycler_view);
         recyclerView.setAdapter(sunAdapter);
         RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.recycler_view);
@@ -132,13 +140,13 @@ public final class SunFragment extends BaseFragment {
                 progressBar.setVisibility(View.GONE);
                 // Each update wraps the list in a fresh model with three empty strings, replacing
                 // whatever the adapter held before.
-                SunDetailModel sunDetailModel = new SunDetailModel("", "", "", sunModelList);
+                SunInfoModel sunDetailModel = new SunInfoModel("", "", "", sunModelList);
                 SunAdapter adapter = SunFragment.this.sunAdapter;
-                adapter.sunDetailModel = sunDetailModel;
-                adapter.a_5.b();
+                adapter.sunData = sunDetailModel;
+                adapter.notifyDataSetChanged();
             }
         };
-        sunViewModel.getSunModelList().d(A(), observer);
+        sunViewModel.getSunModelListLiveData2().observe(getViewLifecycleOwner(), observer);
     }
 
     // Looks views up in the fragment's root view and caches them by id
@@ -149,7 +157,7 @@ public final class SunFragment extends BaseFragment {
 
         View findViewById = (View) this.viewCache.get(nId);
         if (findViewById == null) {
-            View root = this.I;
+            View root = getView();
             if (root == null) {
                 return null;
             }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.text.format.strings.StringUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the Bundle to NavArgsLazy. A null value becomes an IllegalStateException naming the
  * fragment, so args are never built from a missing Bundle.
  */
-public final class ArgsSupplier extends Lambda implements Function0<Bundle> {
+public final class ArgsSupplier extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     public ArgsSupplier(Fragment fragment) {
@@ -22,9 +21,9 @@ public final class ArgsSupplier extends Lambda implements Function0<Bundle> {
 
     @Override
     public Bundle invoke() {
-        Bundle arguments = this.fragment.i;
+        Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
-            StringBuilder message = StringUtils.newBuilder("Fragment ");
+            StringBuilder message = new StringBuilder("Fragment ");
             message.append(this.fragment);
             message.append(" has null arguments");
             throw new IllegalStateException(message.toString());

@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavArgsLazy;
 
-import app.shared.common.tracking.helpers.Analytics;
 import app.resources.ViewIds;
 import app.settings.BannerUtils;
 import app.weather.data.AdBannerSize;
@@ -18,6 +17,8 @@ import app.ui.BaseFragment;
 import app.weather.core.ui.feature.web.WebFragmentArgs;
 import com.google.android.gms.ads.AdView;
 import com.gardarix.hkweather.R;
+
+import f.b.b.c.d0.g_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -36,7 +37,7 @@ import java.util.HashMap;
  */
 public final class WebFragment extends BaseFragment {
     /**
-     * Slot 0 holds the args property and slot 1 holds the bannerAd property. getArgs and a0 read
+     * Slot 0 holds the args property and slot 1 holds the bannerAd property. getArgs and onResume read
      * those slots by index.
      */
     public static final KProperty[] propertyRefs;
@@ -44,17 +45,17 @@ public final class WebFragment extends BaseFragment {
     // Property references for the delegated "args" and "bannerAd" properties.
     static {
         KProperty[] kPropertyArr = new KProperty[2];
-        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(Reflection.a(WebFragment.class), "args", "getArgs()Lcom/gardarix/hkweather/presentation/feature/web/WebFragmentArgs;");
-        Reflection.b(propertyReference1Impl);
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WebFragment.class), "args", "getArgs()Lapp/weather/core/ui/feature/web/WebFragmentArgs;");
+        Reflection.property1(propertyReference1Impl);
         kPropertyArr[0] = propertyReference1Impl;
-        PropertyReference1Impl propertyReference1Impl2 = new PropertyReference1Impl(Reflection.a(WebFragment.class), "bannerAd", "getBannerAd()Lcom/google/android/gms/ads/AdView;");
-        Reflection.b(propertyReference1Impl2);
+        PropertyReference1Impl propertyReference1Impl2 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WebFragment.class), "bannerAd", "getBannerAd()Lcom/google/android/gms/ads/AdView;");
+        Reflection.property1(propertyReference1Impl2);
         kPropertyArr[1] = propertyReference1Impl2;
         propertyRefs = kPropertyArr;
     }
 
     /**
-     * Maps a view id to the View found for it. It is created on the first lookup and emptied by Q
+     * Maps a view id to the View found for it. It is created on the first lookup and emptied by onDestroyView
      * and clearViewCache.
      */
     public HashMap findViewCache;
@@ -62,7 +63,7 @@ public final class WebFragment extends BaseFragment {
      * Arguments are built lazily from the Bundle that ArgsSupplier returns, so getArgs throws
      * IllegalStateException when that Bundle is null.
      */
-    public final NavArgsLazy argsDelegate = new NavArgsLazy(Reflection.a(WebFragmentArgs.class), new ArgsSupplier(this));
+    public final NavArgsLazy argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WebFragmentArgs.class), new ArgsSupplier(this));
 
     /**
      * The AdView is created on first access only, so its size and ad unit stay fixed for the life
@@ -76,7 +77,7 @@ public final class WebFragment extends BaseFragment {
         }
         View view = (View) this.findViewCache.get(Integer.valueOf(i2));
         if (view == null) {
-            View view2 = I;
+            View view2 = getView();
 
             if (view2 == null) {
                 return null;
@@ -94,17 +95,16 @@ public final class WebFragment extends BaseFragment {
     }
 
     @Override
-    public void Q() {
-        // The cache is emptied after super.Q(), so later lookups go back to findViewById instead
+    public void onDestroyView() {
+        // The cache is emptied after super.onDestroyView(), so later lookups go back to findViewById instead
         // of returning Views held from before.
-        super.Q();
+        super.onDestroyView();
         HashMap hashMap = this.findViewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
     }
 
-    @Override
     public void clearViewCache() {
         HashMap hashMap = this.findViewCache;
 
@@ -114,29 +114,29 @@ public final class WebFragment extends BaseFragment {
     }
 
     @Override
-    public void a0() {
-        super.a0();
+    public void onResume() {
+        super.onResume();
         // This size test must match the one in AdViewFactory. Both pick the alternate medium
         // rectangle for the terms URL and the large one for any other URL.
-        if (BannerUtils.isBannerEnabled(Intrinsics.a((Object) getArgs().url, (Object) "https://docs.example/tnc.html") ? AdBannerSize.MediumRectangleAltBannerSize.INSTANCE : AdBannerSize.MediumRectangleLargeBannerSize.INSTANCE)) {
+        if (BannerUtils.isBannerEnabled(Intrinsics.areEqual((Object) getArgs().url, (Object) "https://docs.example/tnc.html") ? AdBannerSize.MediumRectangleBannerSizeAlt.INSTANCE : AdBannerSize.MediumRectangle_LargeBannerSize.INSTANCE)) {
             // Reading the lazy value here is what first builds the AdView. The factory reads
             // ad_view_container, so that view must already exist.
             Lazy lazy = this.bannerAdDelegate;
             KProperty kProperty = propertyRefs[1];
             AdView adView = (AdView) lazy.getValue();
             FrameLayout frameLayout = (FrameLayout) findCachedViewById(ViewIds.ad_view_container);
-            Intrinsics.b(frameLayout, "ad_view_container");
-            Analytics.showBanner(adView, frameLayout);
+            Intrinsics.checkExpressionValueIsNotNull(frameLayout, "ad_view_container");
+            g_2.l0(adView, frameLayout);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        // A null inflater is rejected through Intrinsics.e instead of being used.
+        // A null inflater is rejected through Intrinsics.checkNotNullParameter instead of being used.
         if (inflater != null) {
             return inflater.inflate(R.layout.fragment_web, viewGroup, false);
         }
-        Intrinsics.e("inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         throw null;
     }
 
@@ -145,14 +145,14 @@ public final class WebFragment extends BaseFragment {
         if (view != null) {
             // The screen name follows the URL: "TNC" for the terms URL and "PrivacyPolicy" for any
             // other.
-            Analytics.logScreen(this, Intrinsics.a((Object) getArgs().url, (Object) "https://docs.example/tnc.html") ? "TNC" : "PrivacyPolicy");
+            g_2.w0(this, Intrinsics.areEqual((Object) getArgs().url, (Object) "https://docs.example/tnc.html") ? "TNC" : "PrivacyPolicy");
             WebView webView = (WebView) findCachedViewById(ViewIds.web_view);
             // If web_view is not found, nothing is loaded and no error is raised.
             if (webView != null) {
                 webView.loadUrl(getArgs().url);
             }
         } else {
-            Intrinsics.e("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
     }
@@ -164,7 +164,7 @@ public final class WebFragment extends BaseFragment {
         return webFragment.getArgs();
     }
 
-    public final class AdViewFactory extends Lambda implements Function0<AdView> {
+    public final class AdViewFactory extends Lambda<AdView> implements Function0<AdView> {
         public AdViewFactory() {
             super(0);
         }
@@ -173,16 +173,16 @@ public final class WebFragment extends BaseFragment {
         public AdView invoke() {
             // Runs once, on the first bannerAd read. The ad unit id is chosen by the same URL test
             // as the size.
-            AdView adView = new AdView(WebFragment.this.k());
-            AdBannerSize adBannerSize = Intrinsics.a((Object) WebFragment.argsOf(WebFragment.this).url, (Object) "https://docs.example/tnc.html") ? AdBannerSize.MediumRectangleAltBannerSize.INSTANCE : AdBannerSize.MediumRectangleLargeBannerSize.INSTANCE;
-            FragmentActivity activity = WebFragment.this.k0();
-            Intrinsics.b(activity, "requireActivity()");
+            AdView adView = new AdView(WebFragment.this.getActivity());
+            AdBannerSize adBannerSize = Intrinsics.areEqual((Object) WebFragment.argsOf(WebFragment.this).url, (Object) "https://docs.example/tnc.html") ? AdBannerSize.MediumRectangleBannerSizeAlt.INSTANCE : AdBannerSize.MediumRectangle_LargeBannerSize.INSTANCE;
+            FragmentActivity activity = WebFragment.this.requireActivity();
+            Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
             FrameLayout frameLayout = (FrameLayout) WebFragment.this.findCachedViewById(ViewIds.ad_view_container);
-            Intrinsics.b(frameLayout, "ad_view_container");
+            Intrinsics.checkExpressionValueIsNotNull(frameLayout, "ad_view_container");
             // The size depends on the activity and the container, so it is computed from the
             // container as it is at first access.
             adView.setAdSize(BannerUtils.getAdSize(adBannerSize, activity, frameLayout));
-            adView.setAdUnitId(Intrinsics.a((Object) WebFragment.argsOf(WebFragment.this).url, (Object) "https://docs.example/tnc.html") ? "YOUR_TNC_BANNER_AD_UNIT_ID" : "YOUR_PRIVACY_POLICY_BANNER_AD_UNIT_ID");
+            adView.setAdUnitId(Intrinsics.areEqual((Object) WebFragment.argsOf(WebFragment.this).url, (Object) "https://docs.example/tnc.html") ? "YOUR_TNC_BANNER_AD_UNIT_ID" : "YOUR_PRIVACY_POLICY_BANNER_AD_UNIT_ID");
             return adView;
         }
     }

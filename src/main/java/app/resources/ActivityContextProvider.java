@@ -1,0 +1,22 @@
+package app.resources;
+
+import android.content.Context;
+
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+@Generated(comments = "https://google.github.io/dagger", value = "dagger.internal.codegen.ComponentProcessor")
+public final class ActivityContextProvider implements Provider<Context> {
+  public final ActivityModule module;
+
+  public ActivityContextProvider(ActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return Preconditions.checkNotNull(module.activity, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
