@@ -11,7 +11,7 @@ import android.os.Parcelable;
  */
 public class ParcelCallback implements Parcelable {
     // When set, results are posted to this handler instead of being delivered directly.
-    public final Handler handler = null;
+    public final Handler handler;
     public ResultCallback callback;
 
     public static final Parcelable.Creator<ParcelCallback> CREATOR
@@ -27,11 +27,17 @@ public class ParcelCallback implements Parcelable {
         }
     };
 
+    /** The writing side: results reach onResult, through handler when it is not null. */
+    public ParcelCallback(Handler handler) {
+        this.handler = handler;
+    }
+
     /**
      * The reading side wraps the incoming binder, and calls made on it reach the writer's
      * CallbackStub.
      */
     public ParcelCallback(Parcel in) {
+        handler = null;
         callback = ResultCallback.Stub.asInterface(in.readStrongBinder());
     }
 
