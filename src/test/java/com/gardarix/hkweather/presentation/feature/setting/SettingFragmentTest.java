@@ -71,6 +71,8 @@ public class SettingFragmentTest {
         server.stop();
         System.clearProperty("hkweather.server");
         BannerUtils.bannerConfig = null;
+        // SettingsPrefs keeps the first test's preferences for the whole JVM: leave no language behind.
+        SettingsPrefs.INSTANCE.getSharedPreferences2().edit().clear().commit();
     }
 
     private SettingFragment openSettings(MainActivity activity) {
