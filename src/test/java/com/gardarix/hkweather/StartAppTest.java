@@ -29,6 +29,7 @@ public class StartAppTest {
     @After
     public void stop() {
         server.stop();
+        System.clearProperty("hkweather.server");
     }
 
     @Test
