@@ -9,8 +9,8 @@ public final class SunDetailFlatMapper<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object o) {
         Either either = (Either) o;
-        // A Left becomes a one-item Left observable. A Right is sliced into the requested days.
-        return either.fold(WeatherFailureMapper.INSTANCE, new SunDetailListMapper(this));
+        // A Left stays a Left (map must emit an Either). A Right is sliced into the requested days.
+        return either.fold(WeatherDetailRightWrapper.INSTANCE, new SunDetailListMapper(this));
     }
 
     public SunDetailFlatMapper(NextMonthSunDetailMapper pageMapper) {

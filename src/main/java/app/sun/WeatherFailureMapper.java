@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps a failure Result in a one-item Observable of Left. SunDetailFlatMapper uses it as the Left
- * branch of its fold.
+ * Wraps a failure Result in a one-item Observable of Left.
  */
 public final class WeatherFailureMapper extends Lambda<Observable<Either.Left<? extends Result>>>
         implements Function1<Result, Observable<Either.Left<? extends Result>>> {
