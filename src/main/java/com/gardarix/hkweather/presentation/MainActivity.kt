@@ -163,7 +163,7 @@ class MainActivity : BaseActivity() {
                     "\u300a" + viewModel.context.getString(R.string.current_weather) + "-" + weatherDetail.currentWeather.district + "\u300b\n" +
                         DateFormatter.format(weatherDetail.currentWeather.dateTime) + "(" + viewModel.context.getString(R.string.today) + ")\n" +
                         viewModel.context.getString(R.string.temperature) + "\uff1a" + temperature + "\n" +
-                        viewModel.context.getString(R.string.humidity) + "\uff1a" + humidity + "%\n" + weatherDetail.forecast.description + "\n\n" +
+                        viewModel.context.getString(R.string.humidity) + "\uff1a" + humidity + "\n" + weatherDetail.forecast.description + "\n\n" +
                         viewModel.context.getString(R.string.share_download_message) + "\n"
                 } else {
                     viewModel.context.getString(R.string.share_download_message)
