@@ -19,6 +19,7 @@ import app.location.list.LocationAdapter;
 import app.settings.BannerUtils;
 import app.settings.SettingsPrefs;
 import app.weather.click.ForecastAdapter;
+import app.weather.click.WeatherDetailViewModel;
 import com.gardarix.hkweather.R;
 import com.gardarix.hkweather.TestServer;
 import com.gardarix.hkweather.presentation.MainActivity;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import weather.model.LocationItem;
 import weather.model.Region;
+import weather.model.WeatherDetailModel;
 
 /** The location screen (job 7): grid, region filter, choosing a station, its interstitial interval. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,10 +41,18 @@ public class LocationFragmentTest {
         MainActivityTest.server.stop();
     }
 
+    /** Opens the location screen and waits until its own fetch has published a newer model (the chain publishes once, at its end). */
     private static LocationFragment openLocations(MainActivity main) throws Exception {
+        View tab = current(main).getView();
+        RecyclerView list = tab == null ? null : tab.findViewById(R.id.recycler_view);
+        WeatherDetailModel old = list != null && list.getAdapter() instanceof ForecastAdapter ? ((ForecastAdapter) list.getAdapter()).weatherDetail : null;
         shadowOf(main).clickMenuItem(R.id.action_location);
-        TestServer.await(() -> current(main) instanceof LocationFragment
-                && ((LocationFragment) current(main)).locationAdapter.getItemCount() > 0);
+        TestServer.await(() -> {
+            if (!(current(main) instanceof LocationFragment)) return false;
+            LocationFragment fragment = (LocationFragment) current(main);
+            WeatherDetailModel model = ((WeatherDetailViewModel) fragment.weatherViewModel$delegate.getValue()).getWeatherDetailModelLiveData().getValue();
+            return model != null && model != old && fragment.locationAdapter.getItemCount() > 0;
+        });
         return (LocationFragment) current(main);
     }
 
