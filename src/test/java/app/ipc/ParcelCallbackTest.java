@@ -1,5 +1,6 @@
 package app.ipc;
 
+import com.gardarix.hkweather.SunPackageRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,10 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** ParcelCallback (job 15): deliver on the copy read from a Parcel reaches onResult of the written instance. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SunPackageRunner.class)
 public class ParcelCallbackTest {
     private final List<String> results = new ArrayList<>();
 

@@ -1,5 +1,6 @@
 package app.settings;
 
+import com.gardarix.hkweather.SunPackageRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -30,11 +31,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import weather.model.WarningItem;
 
 /** Ads by config (job 13): BannerUtils' slot pairing, enable and size; the banner event; the interstitial interval. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SunPackageRunner.class)
 public class BannerUtilsTest {
     private static final String[] SLOTS = {"weatherBanner1", "weatherBanner2", "sunBanner1", "sunBanner2",
             "futureBanner1", "futureBanner2", "tncBanner", "privacyPolicyBanner", "locationBanner"};

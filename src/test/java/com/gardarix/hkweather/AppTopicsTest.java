@@ -17,11 +17,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 2: App.onCreate sets up analytics and ads and manages the push topics by their stored flags. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SunPackageRunner.class)
 public class AppTopicsTest {
 
     @Test

@@ -19,10 +19,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** The start: LandingActivity against the sample server, into MainActivity's weather tab; writes a screenshot. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SunPackageRunner.class)
 public class StartAppTest {
     private LocalJsonServer server;
 

@@ -10,7 +10,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
  * Robolectric never loads classes under "sun." into its sandbox (it takes them for JDK internals), so the
  * app's own package sun.adapter (the sun tab) would come from the plain class path and clash with the
  * sandbox's AndroidX classes (VerifyError / ClassCastException). This runner lets the sandbox load it;
- * tests that reach the sun tab run with it.
+ * every test runs the app with it.
  */
 public class SunPackageRunner extends RobolectricTestRunner {
     public SunPackageRunner(Class<?> testClass) throws InitializationError {
@@ -20,7 +20,6 @@ public class SunPackageRunner extends RobolectricTestRunner {
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         InstrumentationConfiguration.Builder b = new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method));
-        b.doNotAcquireClass("sun.adapter.-"); // no such class: only keeps this sandbox apart from the plain runner's
         return new InstrumentationConfiguration(b.classNameTranslations, b.interceptedMethods, new ArrayList<>(b.instrumentedPackages),
                 b.instrumentedClasses, b.classesToNotAcquire, b.packagesToNotAcquire, b.classesToNotInstrument,
                 b.packagesToNotInstrument, b.classesToNotInstrumentRegex) {

@@ -1,5 +1,6 @@
 package com.gardarix.hkweather.presentation;
 
+import com.gardarix.hkweather.SunPackageRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -41,13 +42,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Main shell (job 4), share (job 6), offline and request language (job 14): MainActivity as landing opens it. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SunPackageRunner.class)
 public class MainActivityTest {
     public static final String WEATHER = "src/test/resources/server-t2/weather";
     public static LocalJsonServer server;

@@ -1,5 +1,6 @@
 package com.gardarix.hkweather.presentation.feature;
 
+import com.gardarix.hkweather.SunPackageRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,11 +21,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 12: PushService shows a notification by its rules, opening landing with isPush, and stores the token. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SunPackageRunner.class)
 public class PushServiceTest {
     private PushService service;
     private NotificationManager manager;

@@ -1,5 +1,6 @@
 package com.gardarix.hkweather.presentation.feature.future;
 
+import com.gardarix.hkweather.SunPackageRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -30,14 +31,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /** Job 8: the future 24 tab lists the four periods with their hourly rows; a failed request keeps the list. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SunPackageRunner.class)
 public class Future24TabTest {
     private LocalJsonServer server;
     private ActivityController<MainActivity> controller;

@@ -1,5 +1,6 @@
 package com.gardarix.hkweather.presentation.feature.location;
 
+import com.gardarix.hkweather.SunPackageRunner;
 import static com.gardarix.hkweather.presentation.MainActivityTest.WEATHER;
 import static com.gardarix.hkweather.presentation.MainActivityTest.awaitWeather;
 import static com.gardarix.hkweather.presentation.MainActivityTest.current;
@@ -28,13 +29,12 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import weather.model.LocationItem;
 import weather.model.Region;
 import weather.model.WeatherDetailModel;
 
 /** The location screen (job 7): grid, region filter, choosing a station, its interstitial interval. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SunPackageRunner.class)
 public class LocationFragmentTest {
     @After
     public void stop() {

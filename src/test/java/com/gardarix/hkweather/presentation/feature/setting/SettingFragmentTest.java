@@ -1,5 +1,6 @@
 package com.gardarix.hkweather.presentation.feature.setting;
 
+import com.gardarix.hkweather.SunPackageRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,11 +44,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** Settings (job 10) and the web screen it opens (job 11), inside MainActivity against the sample server. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SunPackageRunner.class)
 public class SettingFragmentTest {
     private static final String PUSH_FLAG = "is_enable_push_reset_in_2.1.0(2100)";
     private LocalJsonServer server;

@@ -1,5 +1,6 @@
 package com.gardarix.hkweather.presentation.feature.weather;
 
+import com.gardarix.hkweather.SunPackageRunner;
 import static com.gardarix.hkweather.presentation.MainActivityTest.WEATHER;
 import static com.gardarix.hkweather.presentation.MainActivityTest.awaitWeather;
 import static com.gardarix.hkweather.presentation.MainActivityTest.destination;
@@ -24,10 +25,9 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The weather tab (job 5) against server-t2: the fetch chain, top section, day rows and clicks. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SunPackageRunner.class)
 public class WeatherFragmentTest {
     @After
     public void stop() {
