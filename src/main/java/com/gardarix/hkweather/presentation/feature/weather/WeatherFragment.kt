@@ -33,14 +33,14 @@ class WeatherFragment : BaseFragment() {
             .get(WeatherDetailViewModel::class.java)
     }
 
-    /** Shown when the forecast detail expands. */
+    /** Shown when the forecast detail expands (the weatherFullScreenAd1 slot, "Weather1"). */
     val interstitialAd: InterstitialAd by lazy {
-        InterstitialAd(requireContext()).apply { adUnitId = "ca-app-pub-0000000000000000/0000000000" }
+        InterstitialAd(requireContext()).apply { adUnitId = "ca-app-pub-0000000000000000/0000000012" }
     }
 
-    /** Shown when a warning icon is tapped. */
+    /** Shown when a warning icon is tapped (the weatherFullScreenAd2 slot, "Weather2"). */
     val interstitialAd2: InterstitialAd by lazy {
-        InterstitialAd(requireContext()).apply { adUnitId = "ca-app-pub-0000000000000000/0000000000" }
+        InterstitialAd(requireContext()).apply { adUnitId = "ca-app-pub-0000000000000000/0000000010" }
     }
 
     private val forecastAdapter = ForecastAdapter(WeatherClickHandler(WeatherFragmentHolder(this)))
