@@ -11,12 +11,6 @@ public class FirebaseApp {
         this.applicationContext = applicationContext;
     }
 
-    /** The default app for the given context's Application (made anew only when that Application changes). */
-    public static synchronized FirebaseApp initializeApp(Context context) {
-        Context app = context.getApplicationContext();
-        return defaultFor(app != null ? app : context);
-    }
-
     /**
      * The default app. The real SDK creates it at process start from a content provider; here it is made on first
      * use from the process's current Application (android.app.ActivityThread.currentApplication()), and made again
@@ -24,12 +18,8 @@ public class FirebaseApp {
      */
     public static synchronized FirebaseApp getInstance() {
         Context app = currentApplication();
-        if (app != null) {
-            return defaultFor(app);
-        }
-        if (defaultApp == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process. "
-                    + "Make sure to call FirebaseApp.initializeApp(Context) first.");
+        if (defaultApp == null || defaultApp.applicationContext != app) {
+            defaultApp = new FirebaseApp(app);
         }
         return defaultApp;
     }
@@ -38,18 +28,11 @@ public class FirebaseApp {
         return applicationContext;
     }
 
-    private static FirebaseApp defaultFor(Context app) {
-        if (defaultApp == null || defaultApp.applicationContext != app) {
-            defaultApp = new FirebaseApp(app);
-        }
-        return defaultApp;
-    }
-
     private static Context currentApplication() {
         try {
             return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -42,10 +42,6 @@ public final class InterstitialAd {
         return loaded;
     }
 
-    public boolean isLoading() {
-        return false;
-    }
-
     /** Does nothing unless loaded; otherwise clears the loaded state and reports onAdOpened, then onAdClosed. */
     public void show() {
         if (!loaded) {

@@ -1,31 +1,14 @@
-// Stand-in for Google Mobile Ads' LoadAdError: an error code and message (never produced by the stand-in ads).
+// Stand-in for Google Mobile Ads' LoadAdError: an error message (never produced by the stand-in ads).
 package com.google.android.gms.ads;
 
 public class LoadAdError {
-    private final int code;
     private final String message;
-    private final String domain;
 
-    public LoadAdError(int code, String message, String domain) {
-        this.code = code;
+    public LoadAdError(String message) {
         this.message = message;
-        this.domain = domain;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public String getMessage() {
         return message;
-    }
-
-    public String getDomain() {
-        return domain;
-    }
-
-    @Override
-    public String toString() {
-        return "LoadAdError{code=" + code + ", message=" + message + ", domain=" + domain + "}";
     }
 }
