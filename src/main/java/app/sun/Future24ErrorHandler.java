@@ -11,7 +11,7 @@ public final class Future24ErrorHandler<T> implements Consumer {
     @Override
     public void accept(Object o) {
         Throwable e = (Throwable) o;
-        f.b.b.c.d0.g_2.i1(future24UseCase, "getFuture24Response onError " + e, null);
+        f.b.b.c.d0.g_2.D0(future24UseCase, "getFuture24Response onError " + e);
     }
 
     public Future24ErrorHandler(Future24UseCase future24UseCase) {

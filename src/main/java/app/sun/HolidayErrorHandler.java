@@ -11,7 +11,7 @@ public final class HolidayErrorHandler<T> implements Consumer {
     @Override
     public void accept(Object o) {
         Throwable e = (Throwable) o;
-        f.b.b.c.d0.g_2.i1(holidayUseCase, "getHolidayItems onError " + e, null);
+        f.b.b.c.d0.g_2.D0(holidayUseCase, "getHolidayItems onError " + e);
     }
 
     public HolidayErrorHandler(HolidayUseCase holidayUseCase) {

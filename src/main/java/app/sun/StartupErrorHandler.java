@@ -11,7 +11,7 @@ public final class StartupErrorHandler<T> implements Consumer {
     @Override
     public void accept(Object o) {
         Throwable e = (Throwable) o;
-        f.b.b.c.d0.g_2.i1(startupUseCase, "getStartupResponse onError " + e, null);
+        f.b.b.c.d0.g_2.D0(startupUseCase, "getStartupResponse onError " + e);
     }
 
     public StartupErrorHandler(StartupUseCase startupUseCase) {

@@ -14,6 +14,6 @@ public final class WeatherDetailCompleteAction implements Action {
 
     @Override
     public final void run() {
-        f.b.b.c.d0.g_2.i1(weatherDetailUseCase, "getWeatherDetail zip doOnComplete", null);
+        f.b.b.c.d0.g_2.D0(weatherDetailUseCase, "getWeatherDetail zip doOnComplete");
     }
 }

@@ -14,8 +14,8 @@ public final class WeatherDetailErrorMapper<T, R> implements Function {
     public Object apply(Object o) {
         Throwable e = (Throwable) o;
         // getMessage() may be null, which StringBuilder appends as "null".
-        f.b.b.c.d0.g_2.i1(weatherDetailUseCase,
-                new StringBuilder().append("getWeatherDetail zip doOnError ").append(e.getMessage()).toString(), null);
+        f.b.b.c.d0.g_2.D0(weatherDetailUseCase,
+                new StringBuilder().append("getWeatherDetail zip doOnError ").append(e.getMessage()).toString());
         // Returning a Left lets the stream end with a value instead of an error.
         return new Either.Left<>(new Result.Failure(e));
     }

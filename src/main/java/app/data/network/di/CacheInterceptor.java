@@ -20,7 +20,7 @@ public final class CacheInterceptor implements Interceptor {
 
     // The future24 endpoint is cached for 30 minutes, everything else for 3
     int cacheTime = chain.request().url().url().toString()
-        .equals("https://www.app-host.example/api/future24") ? 30 : 3;
+        .equals("https://www.forecast-api.example/api/future24") ? 30 : 3;
     CacheControl cacheControl = new CacheControl.Builder()
         .maxAge(cacheTime, TimeUnit.MINUTES)
         .build();

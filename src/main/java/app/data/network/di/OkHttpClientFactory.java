@@ -63,7 +63,7 @@ public final class OkHttpClientFactory implements Provider {
     offlineInterceptorProvider.get();
     OkHttpClient client = new OkHttpClient.Builder()
         .cache(cache)
-        .addInterceptor(cacheInterceptor)
+        .addNetworkInterceptor(cacheInterceptor)
         .addInterceptor(LOCAL_SERVER_INTERCEPTOR)
         .build();
     Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");

@@ -21,6 +21,8 @@ import app.settings.BannerUtils;
 import com.gardarix.hkweather.R;
 import com.gardarix.hkweather.presentation.MainActivity;
 import com.gardarix.hkweather.presentation.MainActivityTest;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -86,6 +88,16 @@ public class WeatherFragmentTest {
         assertEquals(red, color(sunday, R.id.date));
         assertEquals(View.GONE, shown(sunday, R.id.holiday_title));
         assertEquals(ContextCompat.getColor(main, R.color.date_black), color(bind(list, 3), R.id.date));
+        // The use cases' debug lines are logs, not analytics events.
+        assertTrue(FirebaseAnalytics.getInstance(main).getLoggedEvents().stream().noneMatch(e -> e.name.startsWith("get")));
+
+        // Server gone: back on the tab within the cache's max-age, the first answer still shows.
+        MainActivityTest.server.stop();
+        BottomNavigationView nav = main.findViewById(R.id.nav_view);
+        nav.setSelectedItemId(R.id.navigation_setting);
+        shadowOf(main.getMainLooper()).idle();
+        nav.setSelectedItemId(R.id.navigation_weather);
+        texts(bind(awaitWeather(main, 2), 0), R.id.current_temperature, "16\u00b0C", R.id.forecast_outlook, "Fine later.");
     }
 
     @Test
