@@ -8,7 +8,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Holds the ad, activity and callback together and adds no behaviour of its own.
+ * Holds the ad, activity and callback together; runs the callback once the shown ad closes.
  */
 public final class RewardedAdSession extends RewardedAdCallback {
     public final Activity activity;
@@ -19,5 +19,10 @@ public final class RewardedAdSession extends RewardedAdCallback {
         this.rewardedAd = rewardedAd;
         this.activity = activity;
         this.callback = callback;
+    }
+
+    @Override
+    public void onRewardedAdClosed() {
+        callback.invoke();
     }
 }

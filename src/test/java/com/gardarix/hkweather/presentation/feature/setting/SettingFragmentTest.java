@@ -200,5 +200,8 @@ public class SettingFragmentTest {
         assertTrue(fresh.isLoaded()); // a tap loads it
         support.performClick();
         assertFalse(fresh.isLoaded()); // the next tap shows it
+        // Once the shown ad closes: the support click is logged and MainActivity holds a new ad.
+        assertTrue(events("click_name").contains("SupportRewardVideoAdItem"));
+        assertTrue(main.getSupportRewardAd() != fresh);
     }
 }
