@@ -85,6 +85,8 @@ public class PushServiceTest {
         Intent open = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(LandingActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra("isPush", false));
+        // Its PendingIntent has FLAG_ONE_SHOT alone, which a device accepts only below target 31.
+        assertTrue(service.getApplicationInfo().targetSdkVersion < 31);
     }
 
     @Test
