@@ -57,12 +57,13 @@ public final class OkHttpClientFactory implements Provider {
   @Override
   public Object get() {
     Cache cache = cacheProvider.get();
-    // The logging and offline interceptors are resolved but not installed
+    // The logging interceptor is resolved but not installed
     loggingInterceptorProvider.get();
     Interceptor cacheInterceptor = cacheInterceptorProvider.get();
-    offlineInterceptorProvider.get();
+    Interceptor offlineInterceptor = offlineInterceptorProvider.get();
     OkHttpClient client = new OkHttpClient.Builder()
         .cache(cache)
+        .addInterceptor(offlineInterceptor)
         .addNetworkInterceptor(cacheInterceptor)
         .addInterceptor(LOCAL_SERVER_INTERCEPTOR)
         .build();

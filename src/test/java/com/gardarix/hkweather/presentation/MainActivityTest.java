@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
@@ -223,13 +224,20 @@ public class MainActivityTest {
     }
 
     @Test
-    public void offlineShowsTheDialogWhileRequestsGoOutInTheStoredLanguage() throws Exception {
+    public void offlineShowsTheDialogAndAsksOnlyTheCacheWhileRequestsGoOutInTheStoredLanguage() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) ApplicationProvider.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         ActivityController<MainActivity> controller = launch(WEATHER, false);
         MainActivity main = controller.get();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("請連接網絡", dialogMessage());
+        // Offline with nothing cached: the weather tab gets empty parts and no request reaches the server.
+        awaitWeather(main, 1);
+        assertTrue(server.requests().isEmpty());
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        controller.pause().resume();
         String api = "/data.weather.gov.hk/weatherAPI/opendata/weather.php?dataType=";
         TestServer.await(() -> server.requests().containsAll(List.of(api + "rhrread&lang=TC", api + "warningInfo&lang=TC",
                 api + "fnd&lang=TC", api + "flw&lang=TC", "/www.1823.gov.hk/common/ical/tc.json")));
@@ -240,6 +248,7 @@ public class MainActivityTest {
         TestServer.await(() -> server.requests().containsAll(List.of(api + "rhrread&lang=EN", api + "fnd&lang=EN",
                 "/www.1823.gov.hk/common/ical/en.json")));
 
+        shadowOf(cm).setActiveNetworkInfo(null);
         int shown = ShadowDialog.getShownDialogs().size();
         shadowOf(main).clickMenuItem(R.id.action_location);
         idle(main);

@@ -11,6 +11,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -23,7 +25,11 @@ import com.gardarix.hkweather.presentation.MainActivity;
 import com.gardarix.hkweather.presentation.MainActivityTest;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +100,18 @@ public class WeatherFragmentTest {
         // Server gone: back on the tab within the cache's max-age, the first answer still shows.
         MainActivityTest.server.stop();
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
+        nav.setSelectedItemId(R.id.navigation_setting);
+        shadowOf(main.getMainLooper()).idle();
+        nav.setSelectedItemId(R.id.navigation_weather);
+        texts(bind(awaitWeather(main, 2), 0), R.id.current_temperature, "16\u00b0C", R.id.forecast_outlook, "Fine later.");
+
+        // Offline ten minutes later, past the max-age: the stale answers are still served from the cache.
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        for (File entry : new File(main.getCacheDir(), "okhttp_cache").listFiles((d, n) -> n.endsWith(".0"))) {
+            Matcher millis = Pattern.compile("(OkHttp-\\w+-Millis: )(\\d+)").matcher(Files.readString(entry.toPath()));
+            Files.writeString(entry.toPath(), millis.replaceAll(m -> m.group(1) + (Long.parseLong(m.group(2)) - 600_000)));
+        }
         nav.setSelectedItemId(R.id.navigation_setting);
         shadowOf(main.getMainLooper()).idle();
         nav.setSelectedItemId(R.id.navigation_weather);
