@@ -2,6 +2,7 @@ package app.ui.landing;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -46,6 +47,7 @@ import java.util.HashMap;
 public final class LandingFragment extends BaseFragment {
   public static final KProperty[] delegatedProperties;
   public HashMap viewCache;
+  public Dialog dialog;
   public final Lazy landingViewModel;
 
   static {
@@ -79,8 +81,8 @@ public final class LandingFragment extends BaseFragment {
     Lazy lazy = this.landingViewModel;
     KProperty property = delegatedProperties[0];
     LandingViewModel viewModel = (LandingViewModel) lazy.getValue();
-    // Runs on every start, so returning here requests again. On failure nothing updates the live
-    // data and the progress bar stays visible.
+    // Runs on every start, so returning here requests again; a dialog still showing is not shown
+    // twice. On failure nothing updates the live data and the progress bar stays visible.
     viewModel.getStartupUseCase.invoke(new StartupUseCase.Params(false, 1),
         new ResultCallback(new StartupFailureHandler(viewModel), new StartupSuccessHandler(viewModel)));
   }
@@ -113,6 +115,9 @@ public final class LandingFragment extends BaseFragment {
         }
         ProgressBar progress_bar = (ProgressBar) cachedView;
         progress_bar.setVisibility(View.GONE);
+        if (LandingFragment.this.dialog != null && LandingFragment.this.dialog.isShowing()) {
+          return;
+        }
         if (response.getEnable()) {
           // Update prompts apply only when the reported version is above 2101. A lower version, or
           // a status other than 1 or 2, falls through to the main activity.
@@ -130,7 +135,7 @@ public final class LandingFragment extends BaseFragment {
                   message = (CharSequence) update.getMessage();
                 }
 
-                builder.setMessage(message)
+                LandingFragment.this.dialog = builder.setMessage(message)
                     .setPositiveButton((CharSequence) LandingFragment.this.getString(com.gardarix.hkweather.R.string.update_right_now), new UpdateLinkClickListener(LandingFragment.this, update))
                     .setNegativeButton((CharSequence) LandingFragment.this.getString(com.gardarix.hkweather.R.string.later), new MainActivityOpenListener(LandingFragment.this))
                     .setCancelable(false).show();
@@ -143,7 +148,7 @@ public final class LandingFragment extends BaseFragment {
                 final Update update = response.getUpdate();
                 Activity activity = LandingFragment.this.getActivity();
                 if (activity != null) {
-                  (new AlertDialog.Builder(activity)).setTitle((CharSequence) LandingFragment.this.getString(com.gardarix.hkweather.R.string.new_version_released)).setMessage((CharSequence) (SettingsPrefs.INSTANCE.isEnglish() ? update.getMessage_en() : update.getMessage())).setCancelable(false).setPositiveButton((CharSequence) LandingFragment.this.getString(com.gardarix.hkweather.R.string.update_right_now), new UpdateDialogListener(LandingFragment.this, update)).show();
+                  LandingFragment.this.dialog = (new AlertDialog.Builder(activity)).setTitle((CharSequence) LandingFragment.this.getString(com.gardarix.hkweather.R.string.new_version_released)).setMessage((CharSequence) (SettingsPrefs.INSTANCE.isEnglish() ? update.getMessage_en() : update.getMessage())).setCancelable(false).setPositiveButton((CharSequence) LandingFragment.this.getString(com.gardarix.hkweather.R.string.update_right_now), new UpdateDialogListener(LandingFragment.this, update)).show();
                 }
 
                 return;
@@ -162,7 +167,7 @@ public final class LandingFragment extends BaseFragment {
             message = (CharSequence) response.getMessage();
           }
 
-          builder.setMessage(message)
+          LandingFragment.this.dialog = builder.setMessage(message)
               .setPositiveButton((CharSequence) LandingFragment.this.getString(com.gardarix.hkweather.R.string.confirm), new ExitAppListener(LandingFragment.this))
               .setCancelable(false)
               .show();

@@ -31,6 +31,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowLog;
 public class LandingTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     private LocalJsonServer server;
+    private ActivityController<LandingActivity> controller;
     private final Locale locale = Locale.getDefault();
 
     @Before
@@ -67,7 +69,8 @@ public class LandingTest {
         server = TestServer.serve(root.getPath());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LandingActivity.class);
         if (push) intent.putExtra("isPush", true);
-        return Robolectric.buildActivity(LandingActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(LandingActivity.class, intent).setup();
+        return controller.get();
     }
 
     private static String startup(int version, boolean enable, int status) {
@@ -173,6 +176,9 @@ public class LandingTest {
         assertEquals("Please update", text(dialog, android.R.id.message));
         assertEquals("Update Now", text(dialog, android.R.id.button1));
         assertEquals(View.GONE, dialog.findViewById(android.R.id.button2).getVisibility());
+        // Left and back while it shows: asked again, but no second dialog stacks on it.
+        leaveAndReturn(2);
+        assertEquals(1, showingDialogs());
         dialog.findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent view = shadowOf(landing).getNextStartedActivity();
@@ -180,6 +186,20 @@ public class LandingTest {
         assertEquals("https://example.com/app", view.getDataString());
         assertNull(shadowOf(landing).getNextStartedActivity());
         assertFalse(landing.isFinishing());
+        // Back from the link without updating: the dialog shows again.
+        assertEquals(0, showingDialogs());
+        leaveAndReturn(3);
+        assertEquals(1, showingDialogs());
+    }
+
+    /** Stops and restarts the screen, then waits for the startup answer to arrive for the given time. */
+    private void leaveAndReturn(int answers) throws InterruptedException {
+        controller.pause().stop().restart().start().resume();
+        TestServer.await(() -> ShadowLog.getLogs().stream().filter(l -> l.msg.startsWith("getStartupResponse Success")).count() == answers);
+    }
+
+    private static long showingDialogs() {
+        return ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count();
     }
 
     @Test
