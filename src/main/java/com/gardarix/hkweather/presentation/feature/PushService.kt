@@ -68,9 +68,11 @@ class PushService : FirebaseMessagingService() {
                 val intent = Intent(this, LandingActivity::class.java)
                 intent.putExtra("isPush", true)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                // Each notification gets its own request code, so tapping one does not spend the
+                // one-shot intent of another.
                 val contentIntent = PendingIntent.getActivity(
                     this,
-                    0,
+                    System.currentTimeMillis().toInt(),
                     intent,
                     PendingIntent.FLAG_ONE_SHOT
                 )

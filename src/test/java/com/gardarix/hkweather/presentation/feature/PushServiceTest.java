@@ -87,6 +87,11 @@ public class PushServiceTest {
         assertTrue(open.getBooleanExtra("isPush", false));
         // Its PendingIntent has FLAG_ONE_SHOT alone, which a device accepts only below target 31.
         assertTrue(service.getApplicationInfo().targetSdkVersion < 31);
+        // Two notifications in the shade: each opens landing once, the first tap not spending the second.
+        send("Rain", "Red rainstorm");
+        for (Notification shown : shadowOf(manager).getAllNotifications()) {
+            shown.contentIntent.send();
+        }
     }
 
     @Test
