@@ -52,7 +52,7 @@ public final class CurrentWeather {
         this.iconName = iconName;
         this.temperatureDescription = temperatureDescription;
         this.locationItems = locationItems;
-        this.holidayItem = null;
+        this.holidayItem = holidayItem;
     }
 
     public CurrentWeather() {

@@ -63,7 +63,7 @@ public final class NineDayItem {
         this.minHumidity = minHumidity;
         this.maxHumidity = maxHumidity;
         this.iconName = iconName;
-        this.holidayItem = null;
+        this.holidayItem = holidayItem;
     }
 
     public NineDayItem() {

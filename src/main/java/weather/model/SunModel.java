@@ -14,7 +14,7 @@ public final class SunModel {
         this.date = date;
         this.sunRise = sunRise;
         this.sunSet = sunSet;
-        this.holidayItem = null;
+        this.holidayItem = holidayItem;
     }
 
 }

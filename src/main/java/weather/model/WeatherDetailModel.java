@@ -15,7 +15,7 @@ public final class WeatherDetailModel {
     public List<WarningItem> warningItemList;
     public WeatherPeriodInfo weatherPeriodInfo;
 
-    // Bits 4 and 8 of defaults give empty lists; bit 0x10 gives a new empty period info, else it stays null.
+    // Bits 4 and 8 of defaults give empty lists; bit 0x10 gives a new empty period info, else the given one is kept.
     public WeatherDetailModel(CurrentWeather currentWeather, Forecast forecast, List<NineDayItem> nineDayItemList, List<WarningItem> warningItemList, WeatherPeriodInfo weatherPeriodInfo, int defaults) {
         // Bits 1 and 2 are not read; currentWeather and forecast are always taken as given, null
         // included.
@@ -31,7 +31,7 @@ public final class WeatherDetailModel {
         this.warningItemList = warningItemList;
         // Example: defaults 0x1C gives two empty lists and a period info with "" in all four
         // fields, since 15 sets every bit there.
-        this.weatherPeriodInfo = (defaults & 0x10) != 0 ? new WeatherPeriodInfo(null, null, null, null, 15) : null;
+        this.weatherPeriodInfo = (defaults & 0x10) != 0 ? new WeatherPeriodInfo(null, null, null, null, 15) : weatherPeriodInfo;
     }
 
     @Override

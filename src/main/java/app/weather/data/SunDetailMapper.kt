@@ -17,9 +17,9 @@ fun StringTableData.toSunDetailModel(year:String = "", month:String="", day:Stri
 
 
     return SunInfoModel(
-        "",
-        "",
-        "",
+        year,
+        month,
+        day,
         sunModels
     )
 }
