@@ -158,6 +158,9 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (isSunday || currentWeather.holidayItem != null) {
                TextView dateTextView = (TextView) topSectionViewHolder.itemView.findViewById(ViewIds.datetime);
                dateTextView.setTextColor(ContextCompat.getColor(dateTextView.getContext(), android.R.color.holo_red_light));
+            } else {
+               TextView dateTextView = (TextView) topSectionViewHolder.itemView.findViewById(ViewIds.datetime);
+               dateTextView.setTextColor(ContextCompat.getColor(dateTextView.getContext(), R.color.date_black));
             }
 
             HolidayItem holidayItem = currentWeather.holidayItem;

@@ -159,6 +159,8 @@ public final class Future24Fragment extends BaseFragment {
      */
     @Override
     public void onDestroyView() {
+        // The adapter outlives the view, so the old list lets go of it.
+        ((RecyclerView) _$_findCachedViewById(R.id.recycler_view)).setAdapter(null);
         super.onDestroyView();
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {

@@ -92,6 +92,8 @@ public final class SunFragment extends BaseFragment {
      */
     @Override
     public void onDestroyView() {
+        // The adapter outlives the view, so the old list lets go of it.
+        ((RecyclerView) findCachedViewById(R.id.recycler_view)).setAdapter(null);
         super.onDestroyView();
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {

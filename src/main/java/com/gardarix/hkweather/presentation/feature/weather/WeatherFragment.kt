@@ -62,9 +62,15 @@ class WeatherFragment : BaseFragment() {
         })
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives the view, so the old list lets go of it.
+        view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
-        // The request goes out even when offline; the dialog is shown alongside it.
+        // The request is made even when offline (then answered from the cache only); the dialog is shown alongside it.
         weatherViewModel.fetchWeatherDetail()
         if (!g_2.o0(requireContext())) {
             showNetworkErrorDialog()
