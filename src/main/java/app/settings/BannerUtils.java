@@ -10,6 +10,7 @@ import com.google.android.gms.ads.AdSize;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import core.ext.Extensions;
 
 /**
  * Holds the banner config as static state. While bannerConfig is null, getAdSize uses each size's
@@ -70,7 +71,7 @@ public final class BannerUtils {
             case "adaptive":
                 // The adaptive size is built from the activity and view and returned at once,
                 // skipping the call below.
-                return f.b.b.c.d0.g_2.o1(activity, view);
+                return Extensions.adaptiveBannerSize(activity, view);
             case "full":
                 adSize = AdSize.FULL_BANNER;
                 adSizeName = "AdSize.FULL_BANNER";

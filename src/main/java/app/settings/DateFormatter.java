@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import core.ext.Extensions;
 
 public final class DateFormatter {
     /**
@@ -31,7 +32,7 @@ public final class DateFormatter {
         try {
             return timeFormat.format(apiDateFormat.parse(apiDate));
         } catch (Exception e) {
-            f.b.b.c.d0.g_2.D0(INSTANCE, new StringBuilder("format error: ").append(e.getMessage()).toString());
+            Extensions.logDebug(INSTANCE, new StringBuilder("format error: ").append(e.getMessage()).toString());
             return "";
         }
     }
@@ -46,7 +47,7 @@ public final class DateFormatter {
                 Date date = apiDateFormat.parse(apiDate);
                 return (SettingsPrefs.INSTANCE.isEnglish() ? englishDayFormat : chineseDayFormat).format(date);
             } catch (Exception e) {
-                f.b.b.c.d0.g_2.D0(this, new StringBuilder("convertApiDate error: ").append(e.getMessage()).toString());
+                Extensions.logDebug(this, new StringBuilder("convertApiDate error: ").append(e.getMessage()).toString());
                 // Any parse or format error yields "" instead of an exception, so callers must
                 // handle an empty label.
                 return "";
@@ -68,7 +69,7 @@ public final class DateFormatter {
                 Date date = simpleDateFormat != null ? simpleDateFormat.parse(originalDate) : null;
                 return (SettingsPrefs.INSTANCE.isEnglish() ? englishDayFormat : chineseDayFormat).format(date);
             } catch (Exception e) {
-                f.b.b.c.d0.g_2.D0(this, new StringBuilder("update last time error: ").append(e.getMessage()).toString());
+                Extensions.logDebug(this, new StringBuilder("update last time error: ").append(e.getMessage()).toString());
                 return "";
             }
         } else {

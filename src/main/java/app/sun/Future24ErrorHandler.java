@@ -1,6 +1,7 @@
 package app.sun;
 
 import io.reactivex.functions.Consumer;
+import core.ext.Extensions;
 
 /**
  * Logs the error only. doOnError passes the error on downstream unchanged.
@@ -11,7 +12,7 @@ public final class Future24ErrorHandler<T> implements Consumer {
     @Override
     public void accept(Object o) {
         Throwable e = (Throwable) o;
-        f.b.b.c.d0.g_2.D0(future24UseCase, "getFuture24Response onError " + e);
+        Extensions.logDebug(future24UseCase, "getFuture24Response onError " + e);
     }
 
     public Future24ErrorHandler(Future24UseCase future24UseCase) {

@@ -1,6 +1,7 @@
 package app.sun;
 
 import io.reactivex.functions.Consumer;
+import core.ext.Extensions;
 
 /**
  * Logs the error only. doOnError passes it on downstream unchanged.
@@ -11,7 +12,7 @@ public final class HolidayErrorHandler<T> implements Consumer {
     @Override
     public void accept(Object o) {
         Throwable e = (Throwable) o;
-        f.b.b.c.d0.g_2.D0(holidayUseCase, "getHolidayItems onError " + e);
+        Extensions.logDebug(holidayUseCase, "getHolidayItems onError " + e);
     }
 
     public HolidayErrorHandler(HolidayUseCase holidayUseCase) {

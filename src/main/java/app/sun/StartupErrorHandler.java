@@ -1,6 +1,7 @@
 package app.sun;
 
 import io.reactivex.functions.Consumer;
+import core.ext.Extensions;
 
 /**
  * Logs the error only. doOnError passes it on downstream unchanged.
@@ -11,7 +12,7 @@ public final class StartupErrorHandler<T> implements Consumer {
     @Override
     public void accept(Object o) {
         Throwable e = (Throwable) o;
-        f.b.b.c.d0.g_2.D0(startupUseCase, "getStartupResponse onError " + e);
+        Extensions.logDebug(startupUseCase, "getStartupResponse onError " + e);
     }
 
     public StartupErrorHandler(StartupUseCase startupUseCase) {

@@ -5,6 +5,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Calendar;
 import kotlin.jvm.internal.Ref;
+import core.ext.Extensions;
 
 public final class SunDetailUseCase2 extends BaseUseCase {
     public final SunDetailUseCase getSunDetailModel;
@@ -23,7 +24,7 @@ public final class SunDetailUseCase2 extends BaseUseCase {
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DATE);
 
-        f.b.b.c.d0.g_2.E0(this, "calendar", "calendar TODAY - year:" + year + " month:" + month + " day:" + day);
+        Extensions.logWithTag(this, "calendar", "calendar TODAY - year:" + year + " month:" + month + " day:" + day);
 
         // A fresh holder is made on each build and handed to SunListMapper, so lists from separate
         // calls never mix.

@@ -1,6 +1,7 @@
 package app.sun;
 
 import io.reactivex.functions.Action;
+import core.ext.Extensions;
 
 /**
  * Logs completion of the weather detail zip. It does not read any emitted value.
@@ -14,6 +15,6 @@ public final class WeatherDetailCompleteAction implements Action {
 
     @Override
     public final void run() {
-        f.b.b.c.d0.g_2.D0(weatherDetailUseCase, "getWeatherDetail zip doOnComplete");
+        Extensions.logDebug(weatherDetailUseCase, "getWeatherDetail zip doOnComplete");
     }
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import f.b.b.c.d0.g_2
+import core.ext.Extensions
 
 /**
  * Every activity starts from a context in the stored language.
@@ -10,6 +10,6 @@ import f.b.b.c.d0.g_2
 abstract class BaseActivity : AppCompatActivity() {
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(g_2.e0(newBase))
+        super.attachBaseContext(Extensions.withStoredLanguage(newBase))
     }
 }

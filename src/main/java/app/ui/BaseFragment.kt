@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.gardarix.hkweather.presentation.MainActivity
-import f.b.b.c.d0.g_2
+import core.ext.Extensions
 
 abstract class BaseFragment : Fragment() {
 
@@ -21,7 +21,7 @@ abstract class BaseFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         (activity as? MainActivity)?.also { mainActivity ->
-            g_2.Y0(mainActivity.getSupportRewardAd())
+            Extensions.loadRewardedAd(mainActivity.getSupportRewardAd())
         }
     }
 
@@ -34,7 +34,7 @@ abstract class BaseFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before the superclass onCreate and is skipped when context is null.
-        context?.also(g_2::u1)
+        context?.also(Extensions::applyStoredLanguage)
         super.onCreate(savedInstanceState)
     }
 

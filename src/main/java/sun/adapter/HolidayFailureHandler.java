@@ -1,7 +1,7 @@
 package sun.adapter;
 
 import app.util.either.Result;
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class HolidayFailureHandler  extends Lambda<Unit> implements Functi
             Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }else {
-            g_2.D0(this.sunViewModel, "getHolidayItems Failure : " + it);
+            Extensions.logDebug(this.sunViewModel, "getHolidayItems Failure : " + it);
             this.sunViewModel.getSunModelListLiveData2().setValue(this.holidaySunList);
             return Unit.INSTANCE;
         }

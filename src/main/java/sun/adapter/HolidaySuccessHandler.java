@@ -3,7 +3,7 @@ package sun.adapter;
 import app.settings.DateFormatter;
 import weather.model.HolidayItem;
 import weather.model.SunModel;
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class HolidaySuccessHandler extends Lambda<Unit> implements Functio
             Intrinsics.checkNotNullParameter(holidayItems, "holidayItems");
             throw null;
         } else {
-            g_2.D0(this.sunViewModel, "getHolidayItems Success : " + holidayItems);
+            Extensions.logDebug(this.sunViewModel, "getHolidayItems Success : " + holidayItems);
 
             for (Object aSunModelList : this.sunModelList) {
                 SunModel sunModel = (SunModel) aSunModelList;
@@ -48,7 +48,7 @@ public final class HolidaySuccessHandler extends Lambda<Unit> implements Functio
                         Date date = DateFormatter.dateOnlyFormat.parse(apiDate);
                         originalDate = DateFormatter.compactDateFormat.format(date);
                     } catch (Exception e) {
-                        g_2.D0(tag, "convertSunApiDateToOriginalDate error: " + e.getMessage());
+                        Extensions.logDebug(tag, "convertSunApiDateToOriginalDate error: " + e.getMessage());
                         originalDate = "";
                     }
 

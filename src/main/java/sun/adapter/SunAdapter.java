@@ -17,7 +17,7 @@ import app.ui.holder.banner.ShowMoreClickListener;
 import app.ui.holder.banner.ShowMoreViewHolder;
 import app.ui.holder.banner.SunViewHolder;
 import com.google.android.gms.ads.AdView;
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -104,7 +104,7 @@ public final class SunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                 FrameLayout container = (FrameLayout) itemView.findViewById(ViewIds.container);
                 Intrinsics.checkExpressionValueIsNotNull(container, "itemView.container");
-                g_2.l0(bannerAd, container);
+                Extensions.showBanner(bannerAd, container);
             }
         }
     }

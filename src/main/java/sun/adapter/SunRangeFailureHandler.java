@@ -1,7 +1,7 @@
 package sun.adapter;
 
 import app.util.either.Result;
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class SunRangeFailureHandler  extends Lambda<Unit> implements Funct
             Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
-            g_2.D0(this.sunObserver, "getSunModelListByRange Failure : " + it);
+            Extensions.logDebug(this.sunObserver, "getSunModelListByRange Failure : " + it);
             return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package sun.adapter;
 import weather.model.SunModel;
 import app.sun.HolidayUseCase;
 import common.callback.ResultCallback;
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class SunRangeSuccessHandler extends Lambda<Unit> implements Functi
             Intrinsics.checkNotNullParameter(value, "it");
             throw null;
         } else {
-            g_2.D0(this.sunObserver, "getSunModelListByRange Success : " + value + "  sunModelList:" + value);
+            Extensions.logDebug(this.sunObserver, "getSunModelListByRange Success : " + value + "  sunModelList:" + value);
 
             SunViewModel sunViewModel = this.sunObserver.sunViewModel;
             sunViewModel.holidayUseCase.execute(new HolidayUseCase.Params(false, 1), new ResultCallback(new HolidayFailureHandler(sunViewModel, value), new HolidaySuccessHandler(sunViewModel, value)));

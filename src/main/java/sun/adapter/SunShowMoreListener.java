@@ -3,12 +3,12 @@ package sun.adapter;
 import com.gardarix.hkweather.presentation.feature.sun.SunFragment;
 
 import com.google.android.gms.ads.InterstitialAd;
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 
 public final class SunShowMoreListener implements SunClickListener {
     @Override
     public void onShowMoreClick() {
-        g_2.x0(this, "SunShowMoreButton");
+        Extensions.trackClick(this, "SunShowMoreButton");
         // Expanding changes the count from 5 to the list size plus one, so the whole data set must
         // be refreshed. With no adapter yet, only the other steps run.
         SunAdapter adapter = this.owner.sunAdapter;
@@ -17,7 +17,7 @@ public final class SunShowMoreListener implements SunClickListener {
             adapter.notifyDataSetChanged();
         }
 
-        g_2.m0((InterstitialAd) this.owner.interstitialAd$delegate.getValue());
+        Extensions.showFullScreenAd((InterstitialAd) this.owner.interstitialAd$delegate.getValue());
     }
 
     public SunShowMoreListener(SunFragment owner) {

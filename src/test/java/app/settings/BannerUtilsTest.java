@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 import java.util.Collections;
 import java.util.stream.Collectors;
 import localserver.LocalJsonServer;
@@ -77,7 +77,7 @@ public class BannerUtilsTest {
         // No config: every banner is enabled (even the hidden presets) and keeps its own type.
         for (AdBannerSize preset : PRESETS) {
             assertTrue(BannerUtils.isBannerEnabled(preset));
-            AdSize own = preset.getType().equals("adaptive") ? g_2.o1(activity, view) : AdSize.MEDIUM_RECTANGLE;
+            AdSize own = preset.getType().equals("adaptive") ? Extensions.adaptiveBannerSize(activity, view) : AdSize.MEDIUM_RECTANGLE;
             assertEquals(own, BannerUtils.getAdSize(preset, activity, view));
         }
         for (int on = 0; on < SLOTS.length; on++) {
@@ -88,10 +88,10 @@ public class BannerUtilsTest {
                         BannerUtils.getAdSize(PRESETS[i], activity, view));
             }
         }
-        // Size by the slot's type; unknown types fall back to BANNER, adaptive asks g_2.o1.
+        // Size by the slot's type; unknown types fall back to BANNER, adaptive asks Extensions.adaptiveBannerSize.
         String[] types = {"large", "smart", "wide_skyscraper", "medium_rectangle", "banner", "adaptive"};
         AdSize[] sizes = {AdSize.LARGE_BANNER, AdSize.SMART_BANNER, AdSize.WIDE_SKYSCRAPER, AdSize.MEDIUM_RECTANGLE,
-                AdSize.BANNER, g_2.o1(activity, view)};
+                AdSize.BANNER, Extensions.adaptiveBannerSize(activity, view)};
         for (int t = 0; t < types.length; t++) {
             BannerUtils.bannerConfig = new Gson().fromJson("{\"tncBanner\":{\"enable\":true,\"type\":\"" + types[t] + "\"}}", Ads.class);
             assertEquals(types[t], sizes[t], BannerUtils.getAdSize(AdBannerSize.MediumRectangleBannerSizeAlt.INSTANCE, activity, view));
@@ -106,7 +106,7 @@ public class BannerUtilsTest {
         for (String unit : units) {
             AdView adView = new AdView(activity);
             adView.setAdUnitId(unit);
-            g_2.l0(adView, container);
+            Extensions.showBanner(adView, container);
             assertSame(adView, container.getChildAt(0));
         }
         assertEquals(java.util.Arrays.asList("TNC", "Location", "NotDefined"), analytics.getLoggedEvents().stream()

@@ -8,6 +8,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.internal.Intrinsics;
+import core.ext.Extensions;
 
 /**
  * Logs each banner event under the tag "BannerAd". On onAdLoaded() it also sends an analytics event naming
@@ -88,8 +89,8 @@ public final class BannerAdListener extends AdListener {
             adName = "NotDefined";
         }
         bundle.putString("banner_ad_name", adName);
-        f.b.b.c.d0.g_2.D0(bundle, "logEventBannerAdLoaded banner_ad_name: " + adName);
-        f.b.b.c.d0.g_2.i1(adView, "BannerAdLoaded", bundle);
+        Extensions.logDebug(bundle, "logEventBannerAdLoaded banner_ad_name: " + adName);
+        Extensions.logEvent(adView, "BannerAdLoaded", bundle);
     }
 
     @Override

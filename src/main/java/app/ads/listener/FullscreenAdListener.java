@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.LoadAdError;
 
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,17 +26,17 @@ public final class FullscreenAdListener extends AdListener {
     @Override
     public void onAdClosed() {
         // Called on every onAdClosed(); the flag and count passed are fixed.
-        g_2.Z0(this.interstitialAd, false, 1);
+        Extensions.loadFullScreenAd(this.interstitialAd, false);
     }
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        g_2.D0(this, "FullscreenAd --- onAdFailedToLoad " + errorCode);
+        Extensions.logDebug(this, "FullscreenAd --- onAdFailedToLoad " + errorCode);
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        g_2.D0(this, new StringBuilder("FullscreenAd --- onAdFailedToLoad ").append(error != null ? error.getMessage() : null).toString());
+        Extensions.logDebug(this, new StringBuilder("FullscreenAd --- onAdFailedToLoad ").append(error != null ? error.getMessage() : null).toString());
     }
 
     /**
@@ -96,8 +96,8 @@ public final class FullscreenAdListener extends AdListener {
             adName = "NotDefined";
         }
         bundle.putString("interstitial_ad_name", adName);
-        g_2.D0(bundle, "logEventInterstitialAdOpened interstitial_ad_name: " + adName);
-        g_2.i1(interstitialAd, "InterstitialAdOpened", bundle);
+        Extensions.logDebug(bundle, "logEventInterstitialAdOpened interstitial_ad_name: " + adName);
+        Extensions.logEvent(interstitialAd, "InterstitialAdOpened", bundle);
     }
 
     @Override

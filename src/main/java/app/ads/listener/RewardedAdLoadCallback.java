@@ -3,7 +3,7 @@ package app.ads.listener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 
 public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback {
     public final RewardedAd rewardedAd;
@@ -21,6 +21,6 @@ public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rew
 
     @Override
     public void onRewardedAdLoaded() {
-        g_2.B0(this.rewardedAd, "onRewardedAdLoaded");
+        Extensions.logAd(this.rewardedAd, "onRewardedAdLoaded");
     }
 }

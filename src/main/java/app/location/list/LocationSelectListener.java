@@ -14,7 +14,7 @@ import app.settings.SettingsPrefs;
 import app.weather.data.Ads;
 import com.google.android.gms.ads.InterstitialAd;
 import androidx.navigation.fragment.NavHostFragment;
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,16 +82,16 @@ public final class LocationSelectListener implements LocationClickListener {
         if (shouldShowInterstitialAdFirst) {
             Lazy interstitialAd = host.fragment.interstitialAd$delegate;
             InterstitialAd fullScreenAd = (InterstitialAd) interstitialAd.getValue();
-            g_2.m0(fullScreenAd);
+            Extensions.showFullScreenAd(fullScreenAd);
         }
 
         // The chosen name is logged under the "UserLocation" event with the key "location".
         final String userLocation = locationItem.name;
         final Bundle bundle = new Bundle();
         bundle.putString("location", userLocation);
-        g_2.D0(bundle, "logEventUserLocation location: " + userLocation);
-        g_2.i1(this, "UserLocation", bundle);
-        g_2.x0(this, "SelectLocationItem");
+        Extensions.logDebug(bundle, "logEventUserLocation location: " + userLocation);
+        Extensions.logEvent(this, "UserLocation", bundle);
+        Extensions.trackClick(this, "SelectLocationItem");
 
         // Leaving the list comes last, after the index is saved and the name is shown.
         NavHostFragment.findNavController(host.fragment).navigate(R.id.action_navigation_location_to_navigation_weather2, null, null);

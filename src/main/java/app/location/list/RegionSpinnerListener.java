@@ -11,7 +11,7 @@ import app.resources.ViewIds;
 import app.settings.BannerUtils;
 import app.weather.data.AdBannerSize;
 import com.google.android.gms.ads.AdView;
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 
 import kotlin.Lazy;
 
@@ -55,15 +55,15 @@ public final class RegionSpinnerListener implements AdapterView.OnItemSelectedLi
 			final Bundle bundle = new Bundle();
 			bundle.putString("region", regionName);
 
-			g_2.D0(bundle, "logRegionSorting -> region: " + regionName);
-			g_2.i1(this, "RegionSorting", bundle);
+			Extensions.logDebug(bundle, "logRegionSorting -> region: " + regionName);
+			Extensions.logEvent(this, "RegionSorting", bundle);
 		}
 		// This runs even when the region did not change.
 		if (BannerUtils.isBannerEnabled(AdBannerSize.MediumRectangle_SmallBannerSize.INSTANCE)) {
 			Lazy bannerAd = fragment.bannerAd$delegate;
 			AdView banner = (AdView) bannerAd.getValue();
 			FrameLayout ad_view_container = (FrameLayout) fragment.findCachedViewById(ViewIds.ad_view_container);
-			g_2.l0(banner, ad_view_container);
+			Extensions.showBanner(banner, ad_view_container);
 		}
 	}
 

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import java.util.Set;
+import core.ext.Extensions;
 
 /**
  * Completion listener for a topic subscribe. It changes settings only when task.isSuccessful() is true;
@@ -57,14 +58,14 @@ public final class TopicSubscribeListener<TResult> implements OnCompleteListener
                         // A Boolean is never a Set, so this branch never runs.
                         edit.putStringSet(key, (Set) (Object) bool);
                     }
-                    // commit() writes synchronously, so the flag is stored before A0 runs.
+                    // commit() writes synchronously, so the flag is stored before logTopicResult runs.
                     edit.commit();
                 } else {
                     SettingsPrefs.INSTANCE.setSubscribedTopicWarning(true);
                 }
                 // Runs for warning and other topics alike after the flag step. The unsubscribe
                 // listener makes the same call with false.
-                f.b.b.c.d0.g_2.A0(this.messaging, this.topic, true);
+                Extensions.logTopicResult(this.messaging, this.topic, true);
             }
         } else {
             Intrinsics.checkNotNullParameter(task, "task");

@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
+import core.ext.Extensions;
 
 /**
  * Only the two warning topics clear a flag on success. For other topics the important-topic
@@ -29,7 +30,7 @@ public final class TopicUnsubscribeListener<TResult> implements OnCompleteListen
                 if (Intrinsics.areEqual(this.topic, "warning") || Intrinsics.areEqual(this.topic, "warning_debug")) {
                     SettingsPrefs.INSTANCE.setSubscribedTopicWarning(false);
                 }
-                f.b.b.c.d0.g_2.A0(this.messaging, this.topic, false);
+                Extensions.logTopicResult(this.messaging, this.topic, false);
             }
         } else {
             Intrinsics.checkNotNullParameter(task, "task");

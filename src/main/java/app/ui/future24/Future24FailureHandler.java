@@ -5,6 +5,7 @@ import app.util.either.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import core.ext.Extensions;
 
 /**
  * Logs a failed request; nothing is published, so the list keeps what it showed.
@@ -19,7 +20,7 @@ public final class Future24FailureHandler extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke(Result it) {
-        f.b.b.c.d0.g_2.D0(this.viewModel, "getFuture24 Failure : " + it);
+        Extensions.logDebug(this.viewModel, "getFuture24 Failure : " + it);
         return Unit.INSTANCE;
     }
 }

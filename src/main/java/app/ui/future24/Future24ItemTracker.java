@@ -1,6 +1,6 @@
 package app.ui.future24;
 
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 
 /**
  * Logs a click on an hourly row of the 24-hour forecast.
@@ -8,6 +8,6 @@ import f.b.b.c.d0.g_2;
 public final class Future24ItemTracker implements Future24Listener {
     @Override
     public void onFuture24Clicked() {
-        g_2.x0(this, "Future24Item");
+        Extensions.trackClick(this, "Future24Item");
     }
 }

@@ -6,6 +6,7 @@ import app.weather.data.PeriodMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import core.ext.Extensions;
 
 /**
  * Maps the response to its four periods and publishes them.
@@ -20,7 +21,7 @@ public final class Future24SuccessHandler extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke(Future24Response future24Response) {
-        f.b.b.c.d0.g_2.D0(this.viewModel, "getFuture24 Success : " + future24Response);
+        Extensions.logDebug(this.viewModel, "getFuture24 Success : " + future24Response);
         this.viewModel.forecastData.setValue(PeriodMapper.toFuture24Model(future24Response));
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ import com.gardarix.hkweather.presentation.MainActivity;
 
 import common.callback.ResultCallback;
 
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -180,12 +180,12 @@ public final class LandingFragment extends BaseFragment {
     // and ignored so the launch call still runs.
     try {
       Calendar calendar = Calendar.getInstance();
-      g_2.y0(this, String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)));
+      Extensions.logLaunchHour(this, String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)));
     } catch (Exception ex) {
       ex.printStackTrace();
     }
 
-    g_2.w0(this, "Launch");
+    Extensions.logScreen(this, "Launch");
   }
 
   @Override
@@ -228,7 +228,7 @@ public final class LandingFragment extends BaseFragment {
     this.landingViewModel = LazyKt.lazy((new Function0<LandingViewModel>() {
       @Override
       public final LandingViewModel invoke() {
-        DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl component = g_2.g0(LandingFragment.this);
+        DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl component = Extensions.fragmentComponent(LandingFragment.this);
         return (LandingViewModel) ViewModelProviders.of(LandingFragment.this, new ViewModelFactory<>(component.viewModelProvider)).get(LandingViewModel.class);
       }
     }));

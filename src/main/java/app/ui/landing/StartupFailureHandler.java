@@ -2,14 +2,14 @@ package app.ui.landing;
 
 import app.util.either.Result;
 
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Failure path of the startup request. It passes a message to g_2.D0 and leaves the live data
+ * Failure path of the startup request. It passes a message to Extensions.logDebug and leaves the live data
  * unset, so no dialog appears.
  */
 public final class StartupFailureHandler extends Lambda<Unit> implements Function1<Result, Unit> {
@@ -17,7 +17,7 @@ public final class StartupFailureHandler extends Lambda<Unit> implements Functio
 
   @Override
   public Unit invoke(Result it) {
-    g_2.D0(this.viewModel, "getStartupResponse Failure : " + it);
+    Extensions.logDebug(this.viewModel, "getStartupResponse Failure : " + it);
     return Unit.INSTANCE;
   }
 

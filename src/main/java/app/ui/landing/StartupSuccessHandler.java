@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 
 public final class StartupSuccessHandler extends Lambda<Unit> implements Function1<StartupResponse, Unit> {
   public final LandingViewModel viewModel;
 
   @Override
   public Unit invoke(StartupResponse it) {
-    g_2.D0(this.viewModel, "getStartupResponse Success : " + it);
+    Extensions.logDebug(this.viewModel, "getStartupResponse Success : " + it);
     // The ad config is stored globally before the live data is set, so observers reacting to the
     // response can already read it.
     BannerUtils.bannerConfig = it.getAds();

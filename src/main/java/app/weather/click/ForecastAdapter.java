@@ -29,7 +29,7 @@ import app.weather.click.section.NineDayViewHolder;
 import app.weather.click.section.TopSectionViewHolder;
 import app.weather.click.section.WarningClickListener;
 
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 
 import kotlin.jvm.internal.Ref;
 
@@ -211,7 +211,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((TextView) topSectionViewHolder.itemView.findViewById(ViewIds.forecast_button)).setOnClickListener(new SectionButtonClickListener(1, topSectionViewHolder));
             ((TextView) topSectionViewHolder.itemView.findViewById(ViewIds.location_select_button)).setOnClickListener(new SectionButtonClickListener(2, topSectionViewHolder));
             if (BannerUtils.isBannerEnabled(AdBannerSize.MediumRectangleBannerSize.INSTANCE)) {
-               g_2.l0(topSectionViewHolder.getBannerAd(), (FrameLayout) topSectionViewHolder.itemView.findViewById(ViewIds.ad_view_container));
+               Extensions.showBanner(topSectionViewHolder.getBannerAd(), (FrameLayout) topSectionViewHolder.itemView.findViewById(ViewIds.ad_view_container));
             }
             ((LinearLayout) topSectionViewHolder.itemView.findViewById(ViewIds.warning_linear_layout)).removeAllViews();
 

@@ -6,6 +6,7 @@ import app.util.either.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import core.ext.Extensions;
 
 public final class Future24FailureHandler extends Lambda<Unit> implements Function1<Result, Unit> {
    public final WeatherDetailViewModel viewModel;
@@ -13,7 +14,7 @@ public final class Future24FailureHandler extends Lambda<Unit> implements Functi
 
    @Override
    public Unit invoke(Result it) {
-      f.b.b.c.d0.g_2.D0(this.viewModel, "getFuture24 Failure : " + it);
+      Extensions.logDebug(this.viewModel, "getFuture24 Failure : " + it);
       // The model is still published on failure, only without new period titles, so it keeps
       // whatever weatherPeriodInfo it already had.
       this.viewModel.getWeatherDetailModelLiveData().setValue(this.weatherDetail);

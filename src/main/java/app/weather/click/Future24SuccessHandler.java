@@ -10,6 +10,7 @@ import weather.model.WeatherPeriodInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import core.ext.Extensions;
 
 /**
  * Final step of the fetch chain. It replaces the period titles on the shared model in place, then
@@ -21,7 +22,7 @@ public final class Future24SuccessHandler extends Lambda<Unit> implements Functi
 
    @Override
    public Unit invoke(Future24Response future24Response) {
-      f.b.b.c.d0.g_2.D0(this.viewModel, "getFuture24 Success : " + future24Response);
+      Extensions.logDebug(this.viewModel, "getFuture24 Success : " + future24Response);
       MutableLiveData<WeatherDetailModel> liveData = this.viewModel.getWeatherDetailModelLiveData();
       WeatherDetailModel weather = this.weatherDetail;
       WeatherPeriodInfo weatherPeriodInfo = PeriodMapper.toWeatherPeriodInfo(future24Response);

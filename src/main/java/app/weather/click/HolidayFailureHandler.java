@@ -6,6 +6,7 @@ import app.util.either.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import core.ext.Extensions;
 
 public final class HolidayFailureHandler extends Lambda<Unit> implements Function1<Result, Unit> {
    public final WeatherDetailViewModel viewModel;
@@ -13,7 +14,7 @@ public final class HolidayFailureHandler extends Lambda<Unit> implements Functio
 
    @Override
    public Unit invoke(Result it) {
-      f.b.b.c.d0.g_2.D0(this.viewModel, "getHolidayItems Failure : " + it);
+      Extensions.logDebug(this.viewModel, "getHolidayItems Failure : " + it);
       // A holiday failure does not stop the chain. The 24-hour step still runs, and the model
       // carries no holidays.
       WeatherDetailViewModel.fetchFuture24(this.viewModel, this.weatherDetail);

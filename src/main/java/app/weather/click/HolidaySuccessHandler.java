@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Date;
 import java.util.List;
+import core.ext.Extensions;
 
 /**
  * Attaches holidays to the current weather and to nine-day items by exact date string match, then
@@ -24,7 +25,7 @@ public final class HolidaySuccessHandler extends Lambda<Unit> implements Functio
 
    @Override
    public Unit invoke(List<? extends HolidayItem> holidayItems) {
-      f.b.b.c.d0.g_2.D0(this.viewModel, "getHolidayItems Success : " + holidayItems);
+      Extensions.logDebug(this.viewModel, "getHolidayItems Success : " + holidayItems);
       CurrentWeather currentWeather = this.weatherDetail.currentWeather;
       if (currentWeather != null) {
          DateFormatter dateFormatter = DateFormatter.INSTANCE;
@@ -37,7 +38,7 @@ public final class HolidaySuccessHandler extends Lambda<Unit> implements Functio
             Date date = DateFormatter.apiDateFormat.parse(apiDate);
             originalDate = DateFormatter.compactDateFormat.format(date);
          } catch (Exception exception) {
-            f.b.b.c.d0.g_2.D0(dateFormatter, "convertApiDateToOriginalDate error: " + exception.getMessage());
+            Extensions.logDebug(dateFormatter, "convertApiDateToOriginalDate error: " + exception.getMessage());
             originalDate = "";
          }
 

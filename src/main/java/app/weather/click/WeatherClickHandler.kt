@@ -7,7 +7,7 @@ import app.settings.BannerUtils
 import weather.model.WarningItem
 import com.gardarix.hkweather.R
 import com.gardarix.hkweather.presentation.MainActivity
-import f.b.b.c.d0.g_2
+import core.ext.Extensions
 
 class WeatherClickHandler(
     private val fragmentHolder: WeatherFragmentHolder
@@ -18,7 +18,7 @@ class WeatherClickHandler(
      * that stored time.
      */
     override fun onLocationSelectClicked() {
-        g_2.x0(this, "LocationSelectButton")
+        Extensions.trackClick(this, "LocationSelectButton")
         // Throws if the fragment is detached (activity is null) or its host is not MainActivity.
         val activity = fragmentHolder.fragment.activity as MainActivity
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
@@ -26,7 +26,7 @@ class WeatherClickHandler(
     }
 
     override fun onFuture24Clicked() {
-        g_2.x0(this, "Future24Button")
+        Extensions.trackClick(this, "Future24Button")
         val activity = fragmentHolder.fragment.activity as MainActivity
         val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
         navController.navigate(R.id.action_navigation_weather_to_navigation_future24)
@@ -40,10 +40,10 @@ class WeatherClickHandler(
                 // The time is stored before the ad is shown, so repeat clicks within the interval
                 // are skipped.
                 BannerUtils.lastFullscreenLoadTime = System.currentTimeMillis()
-                g_2.m0(fragmentHolder.fragment.interstitialAd2)
+                Extensions.showFullScreenAd(fragmentHolder.fragment.interstitialAd2)
             }
         }
-        g_2.x0(this, "WarningItem")
+        Extensions.trackClick(this, "WarningItem")
     }
 
     public override fun onDetailToggled(expanded: Boolean) {
@@ -53,7 +53,7 @@ class WeatherClickHandler(
             if (bannerConfig?.weatherFullScreenAd1?.enable == true) {
                 if (System.currentTimeMillis() - BannerUtils.lastFullscreenLoadTime > bannerConfig.weatherFullScreenAd1.intervalTime) {
                     BannerUtils.lastFullscreenLoadTime = System.currentTimeMillis()
-                    g_2.m0(fragmentHolder.fragment.interstitialAd)
+                    Extensions.showFullScreenAd(fragmentHolder.fragment.interstitialAd)
                 }
             }
         }
@@ -62,6 +62,6 @@ class WeatherClickHandler(
                 .findViewById<RecyclerView>(ViewIds.recycler_view)!!
                 .smoothScrollToPosition(3)
         }
-        g_2.x0(this, "WeatherForecastButton")
+        Extensions.trackClick(this, "WeatherForecastButton")
     }
 }

@@ -15,6 +15,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import core.ext.Extensions;
 
 /**
  * Runs weather detail, then holidays, then the 24-hour periods in sequence. The model reaches the
@@ -40,7 +41,7 @@ public final class WeatherDetailViewModel extends ViewModel {
       final class WeatherDetailSuccessHandler extends Lambda<Unit> implements Function1<WeatherDetailModel, Unit> {
          @Override
          public Unit invoke(WeatherDetailModel it) {
-            f.b.b.c.d0.g_2.D0(WeatherDetailViewModel.this, "getWeatherDetail Success : " + it);
+            Extensions.logDebug(WeatherDetailViewModel.this, "getWeatherDetail Success : " + it);
             WeatherDetailViewModel viewModel = WeatherDetailViewModel.this;
             // Both holiday handlers hold the same model instance, so later stages modify the
             // object earlier stages filled in.
@@ -57,7 +58,7 @@ public final class WeatherDetailViewModel extends ViewModel {
          @Override
          public Unit invoke(Result it) {
             // A weather detail failure ends the chain here, and the live data receives nothing.
-            f.b.b.c.d0.g_2.D0(WeatherDetailViewModel.this, "getWeatherDetail Failure : " + it);
+            Extensions.logDebug(WeatherDetailViewModel.this, "getWeatherDetail Failure : " + it);
             return Unit.INSTANCE;
          }
 

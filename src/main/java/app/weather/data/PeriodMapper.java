@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import weather.model.Future24Model;
 import weather.model.WeatherPeriodInfo;
+import core.ext.Extensions;
 
 public final class PeriodMapper {
     /**
@@ -43,7 +44,7 @@ public final class PeriodMapper {
             Intrinsics.checkNotNullParameter(period, "period");
             throw null;
         } else {
-            final Context context = f.b.b.c.d0.g_2.e0(App.Companion.getInstance());
+            final Context context = Extensions.withStoredLanguage(App.Companion.getInstance());
             String str;
             String str2;
             // A null type throws in this String switch. Any type other than afternoon, morning or

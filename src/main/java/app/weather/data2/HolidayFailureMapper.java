@@ -4,6 +4,7 @@ import app.util.either.Either;
 import app.util.either.Result;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
+import core.ext.Extensions;
 
 public final class HolidayFailureMapper<T, R> implements Function {
     public final HolidayRepository repository;
@@ -18,7 +19,7 @@ public final class HolidayFailureMapper<T, R> implements Function {
         if (th != null) {
             // The held holidays are left unchanged on failure. A null message is printed as "null"
             // by string concatenation.
-            f.b.b.c.d0.g_2.D0(this.repository, "getHolidayResponse failure " + th.getMessage());
+            Extensions.logDebug(this.repository, "getHolidayResponse failure " + th.getMessage());
             return new Either.Left<>(new Result.Failure(th));
         }
         Intrinsics.checkNotNullParameter(o, "it");

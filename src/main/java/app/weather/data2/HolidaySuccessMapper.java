@@ -5,6 +5,7 @@ import app.weather.data.HolidayItemsKt;
 import app.weather.data.HolidayResponse;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
+import core.ext.Extensions;
 
 public final class HolidaySuccessMapper<T, R> implements Function<T, R> {
     public final HolidayRepository repository;
@@ -21,7 +22,7 @@ public final class HolidaySuccessMapper<T, R> implements Function<T, R> {
             // old content.
             this.repository.getHolidays().clear();
             this.repository.getHolidays().addAll(HolidayItemsKt.toHolidayItems(holidayResponse));
-            f.b.b.c.d0.g_2.D0(this.repository, "getHolidayResponse success " + this.repository.getHolidays());
+            Extensions.logDebug(this.repository, "getHolidayResponse success " + this.repository.getHolidays());
             // Returns the repository's own list, not a copy, so a later refill changes what
             // earlier receivers hold.
             return new Either.Right<>(this.repository.getHolidays());

@@ -11,7 +11,7 @@ import app.weather.data.WarningInfoResponse
 import app.weather.data.WeatherForecastResponse
 import app.weather.data.WeatherResponse
 import app.weather.remote.WeatherRemote
-import f.b.b.c.d0.g_2 as g
+import core.ext.Extensions
 import io.reactivex.Observable
 import retrofit2.Retrofit
 
@@ -27,13 +27,13 @@ class WeatherRemoteDataSource(private val retrofit: Retrofit) : WeatherRemote {
     }
 
     override fun fetchCurrentWeather(): Observable<Either<Failure, WeatherResponse>> {
-        g.D0(this, "$tag getWeatherResponse called... ")
+        Extensions.logDebug(this, "$tag getWeatherResponse called... ")
         // Language is read on every call, so a settings change applies to the next fetch.
         return weatherApi.fetchTodayInfo(
             "rhrread",
             if(SettingsPrefs.isEnglish) "EN" else "TC"
         ).map {
-            g.D0(this, "$tag getWeatherResponse Success ")
+            Extensions.logDebug(this, "$tag getWeatherResponse Success ")
             // insert a placeholder entry for every known region missing from the response
             if (it.temperature.data.size < RegionList.regions.size) {
 
@@ -57,17 +57,17 @@ class WeatherRemoteDataSource(private val retrofit: Retrofit) : WeatherRemote {
         }.onErrorReturn {
             // Errors become a Left value, so the stream completes normally instead of signalling
             // onError.
-            g.D0(this, "$tag getWeatherResponse Failure ")
+            Extensions.logDebug(this, "$tag getWeatherResponse Failure ")
             return@onErrorReturn Either.Left(Failure(it)) as Either<Failure, WeatherResponse>
         }
     }
 
     override fun fetchFuture24(): Observable<Either<Failure, WarningInfoResponse>> {
-        g.D0(this, "$tag getWarningInfo called... ")
+        Extensions.logDebug(this, "$tag getWarningInfo called... ")
 
         return weatherApi.fetchWarnings("warningInfo", if(SettingsPrefs.isEnglish) "EN" else "TC"
         ).map {
-            g.D0(this, "$tag getWarningInfo Success")
+            Extensions.logDebug(this, "$tag getWarningInfo Success")
             // A response without details counts as a failure, not an empty success.
             if (it.details != null)
                 return@map Either.Right(it) as Either<Failure, WarningInfoResponse>
@@ -75,34 +75,34 @@ class WeatherRemoteDataSource(private val retrofit: Retrofit) : WeatherRemote {
                 return@map Either.Left(Failure(Throwable("No detail"))) as Either<Failure, WarningInfoResponse>
 
         }.onErrorReturn {
-            g.D0(this, "$tag getWarningInfo Failure ")
+            Extensions.logDebug(this, "$tag getWarningInfo Failure ")
             return@onErrorReturn Either.Left(Failure(it)) as Either<Failure, WarningInfoResponse>
         }
     }
 
     override fun fetchNineDay(): Observable<Either<Failure,WeatherForecastResponse>> {
-        g.D0(this, "$tag getWeatherForecastResponse called... ")
+        Extensions.logDebug(this, "$tag getWeatherForecastResponse called... ")
         return weatherApi.fetchNineDayForecast(
             "fnd", if(SettingsPrefs.isEnglish) "EN" else "TC"
         ).map {
-            g.D0(this, "$tag getWeatherForecastResponse Success ")
+            Extensions.logDebug(this, "$tag getWeatherForecastResponse Success ")
             return@map Either.Right(it) as Either<Failure, WeatherForecastResponse>
 
         }.onErrorReturn {
-            g.D0(this, "$tag getWeatherForecastResponse Failure ")
+            Extensions.logDebug(this, "$tag getWeatherForecastResponse Failure ")
             return@onErrorReturn Either.Left(Failure(it)) as Either<Failure, WeatherForecastResponse>
         }
     }
 
     override fun fetchForecast(): Observable<Either<Failure, ForecastResponse>>  {
-        g.D0(this, "$tag getForecastResponse called... ")
+        Extensions.logDebug(this, "$tag getForecastResponse called... ")
         return  weatherApi.fetchForecastOverview("flw", if (SettingsPrefs.isEnglish) "EN" else "TC"
         ).map {
-            g.D0(this, "$tag getForecastResponse Success ")
+            Extensions.logDebug(this, "$tag getForecastResponse Success ")
             return@map Either.Right(it) as Either<Failure, ForecastResponse>
 
         }.onErrorReturn {
-            g.D0(this, "$tag getForecastResponse Failure ")
+            Extensions.logDebug(this, "$tag getForecastResponse Failure ")
             return@onErrorReturn Either.Left(Failure(it)) as Either<Failure, ForecastResponse>
         }
     }

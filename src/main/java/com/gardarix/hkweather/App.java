@@ -2,6 +2,7 @@ package com.gardarix.hkweather;
 
 import android.app.Application;
 
+import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -11,7 +12,7 @@ import app.di.component.DaggerAppComponent;
 import app.di.provider.ComponentProvider;
 import app.resources.AppModule;
 
-import f.b.b.b.a.o;
+import core.ext.Extensions;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -109,24 +110,24 @@ public final class App extends Application implements ComponentProvider {
             throw new NullPointerException();
         }
         analytics = instance;
-        o.m(this);
-        o.p(true);
+        MobileAds.initialize(this);
+        MobileAds.setAppMuted(true);
         // The component is normally built here on first use, after the Firebase setup above.
         getAppComponent().inject(this);
         FirebaseMessaging instance2 = FirebaseMessaging.getInstance();
-        o.r(instance2, "weather");
+        Extensions.unsubscribeTopic(instance2, "weather");
         FirebaseMessaging instance3 = FirebaseMessaging.getInstance();
-        o.r(instance3, "weather_debug");
+        Extensions.unsubscribeTopic(instance3, "weather_debug");
         // With push reset disabled, neither the warning nor the important topic is touched. With
         // it enabled, each one is touched only while its stored flag is false.
         if (SettingsPrefs.INSTANCE.isPushResetEnabled()) {
             if (!SettingsPrefs.INSTANCE.isSubscribedTopicWarning()) {
                 FirebaseMessaging instance4 = FirebaseMessaging.getInstance();
-                o.q(instance4, "warning");
+                Extensions.subscribeTopic(instance4, "warning");
             }
             if (!SettingsPrefs.INSTANCE.isSubscribedTopicImportant()) {
                 FirebaseMessaging instance5 = FirebaseMessaging.getInstance();
-                o.q(instance5, "important");
+                Extensions.subscribeTopic(instance5, "important");
             }
         }
     }

@@ -12,7 +12,7 @@ import android.os.Looper;
 import app.settings.SettingsPrefs;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.messaging.FirebaseMessaging;
-import f.b.b.b.a.o;
+import core.ext.Extensions;
 import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
@@ -51,7 +51,7 @@ public class AppTopicsTest {
         assertEquals(Arrays.asList("unsubscribe:weather", "unsubscribe:weather_debug"), messaging.getTopicHistory());
 
         // only the warning flag cleared (its unsubscribe listener clears it): only warning again
-        o.r(messaging, "warning");
+        Extensions.unsubscribeTopic(messaging, "warning");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(SettingsPrefs.INSTANCE.isSubscribedTopicWarning());
         assertTrue(SettingsPrefs.INSTANCE.isSubscribedTopicImportant());

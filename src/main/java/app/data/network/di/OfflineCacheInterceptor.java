@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.IOException;
 
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -26,7 +26,7 @@ public final class OfflineCacheInterceptor implements Interceptor {
     Request finalRequest;
 
     // Without a connection, only serve cached responses up to 15 minutes stale
-    finalRequest = g_2.o0(context) ? request :
+    finalRequest = Extensions.isNetworkAvailable(context) ? request :
       request.newBuilder()
           .header("Cache-Control", "public, only-if-cached, max-stale=900")
           .removeHeader("Pragma")

@@ -14,7 +14,7 @@ import app.resources.ViewIds
 import app.ui.future24.Future24Listener
 import app.weather.data.PeriodMapper
 import app.weather.data.WeatherSummary
-import f.b.b.c.d0.g_2
+import core.ext.Extensions
 
 class PeriodViewHolder(val parent: ViewGroup,
                        val future24Listener: Future24Listener
@@ -36,7 +36,7 @@ class PeriodViewHolder(val parent: ViewGroup,
                 // ad_view_container.
                 val activity = context as Activity
                 val container = itemView.findViewById<FrameLayout>(ViewIds.ad_view_container)
-                g_2.o1(activity, container)
+                Extensions.adaptiveBannerSize(activity, container)
             }
             setAdSize(adSize)
             setAdUnitId("YOUR_AD_UNIT_ID_PERIOD_BANNER")

@@ -13,7 +13,7 @@ import app.resources.ViewIds;
 import app.settings.DateFormatter;
 import app.settings.SettingsPrefs;
 import weather.model.SunModel;
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
@@ -54,7 +54,7 @@ public final class SunViewHolder extends RecyclerView.ViewHolder {
             // The setting picks one of two display formats; the parse format stays the same.
             dateText = (SettingsPrefs.INSTANCE.isEnglish() ? DateFormatter.englishDayFormat : DateFormatter.chineseDayFormat).format(parsedDate);
         } catch (Exception e) {
-            g_2.D0(tag, "update last time error: " + e.getMessage());
+            Extensions.logDebug(tag, "update last time error: " + e.getMessage());
             dateText = "";
         }
         textView.setText(dateText);
@@ -72,7 +72,7 @@ public final class SunViewHolder extends RecyclerView.ViewHolder {
         this.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                g_2.x0(SunViewHolder.this, "SunItem");
+                Extensions.trackClick(SunViewHolder.this, "SunItem");
             }
         });
         DateFormatter dateFormatter = DateFormatter.INSTANCE;
@@ -111,7 +111,7 @@ public final class SunViewHolder extends RecyclerView.ViewHolder {
             textView = (TextView)rootView.findViewById(ViewIds.date);
             Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.date");
 
-            g_2.v1(textView, android.R.color.holo_red_light);
+            Extensions.setTextColorRes(textView, android.R.color.holo_red_light);
             // The title is shown only for holidays; a Sunday without a holiday hides it.
             if ( sunModel.holidayItem != null)
             {
@@ -145,7 +145,7 @@ public final class SunViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkExpressionValueIsNotNull(rootView, "itemView");
             textView = (TextView)rootView.findViewById(ViewIds.date);
             Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.date");
-            g_2.v1(textView, android.R.color.white);
+            Extensions.setTextColorRes(textView, android.R.color.white);
             rootView = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(rootView, "itemView");
             textView = (TextView)rootView.findViewById(ViewIds.holiday_title);

@@ -10,7 +10,7 @@ import com.gardarix.hkweather.R;
 import app.settings.DateFormatter;
 import weather.model.NineDayItem;
 
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 
 import kotlin.jvm.internal.Ref;
 
@@ -35,6 +35,6 @@ public final class NineDayClickListener implements View.OnClickListener {
                 .setMessage(item.weatherForecast + "\n\n" + item.windForecast)
                 .setPositiveButton(R.string.confirm, null)
                 .show();
-        g_2.x0(this, "NineDayItem");
+        Extensions.trackClick(this, "NineDayItem");
     }
 }

@@ -21,7 +21,7 @@ import app.settings.SettingsPrefs
 import app.ui.BaseActivity
 import com.gardarix.hkweather.presentation.feature.landing.LandingActivity
 import app.location.viewmodel.LocationViewModel as MainViewModel
-import f.b.b.c.d0.g_2 as g
+import core.ext.Extensions
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -33,7 +33,7 @@ class MainActivity : BaseActivity() {
     private lateinit var supportRewardAd: RewardedAd
 
     val mainViewModel: MainViewModel by lazy {
-        ViewModelProviders.of(this, ViewModelFactory(g.a0(this).presenterHolder)).get(MainViewModel::class.java)
+        ViewModelProviders.of(this, ViewModelFactory(Extensions.activityComponent(this).presenterHolder)).get(MainViewModel::class.java)
     }
 
     /**
@@ -52,14 +52,14 @@ class MainActivity : BaseActivity() {
                 exitPending = true
                 val message = getString(R.string.press_once_again_to_quit)
                 Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
-                g.E0(this, "ToastMsg", "msg: $message")
+                Extensions.logWithTag(this, "ToastMsg", "msg: $message")
 
                 // A second back press within two seconds quits
                 Observable.timer(2, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ exitPending = false })
 
 
             } else {
-                g.w0(this, "Quit")
+                Extensions.logScreen(this, "Quit")
                 super.onBackPressed()
 
             }
@@ -68,9 +68,9 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        g.u1(this)
+        Extensions.applyStoredLanguage(this)
         setContentView(R.layout.activity_main)
-        g.u1(this)
+        Extensions.applyStoredLanguage(this)
         supportRewardAd = RewardedAd(this, "ca-app-pub-0000000000000000/0000000000")
 
         val toolbar = findCachedView(R.id.toolbar) as Toolbar?
@@ -105,19 +105,19 @@ class MainActivity : BaseActivity() {
                 // Location and web screens hide the bottom navigation. The app bar is made visible
                 // on every destination.
                 R.id.navigation_location -> {
-                    g.C0(this, destination.label.toString())
+                    Extensions.setToolbarTitle(this, destination.label.toString())
                     (findCachedView(R.id.app_bar_layout) as AppBarLayout).visibility = View.VISIBLE
                     navView.visibility = View.GONE
                 }
                 R.id.navigation_web -> {
                     // Web pages take their title from the "title" argument rather than the
                     // destination label. That value is null when the argument is absent.
-                    g.C0(this, arguments?.getString("title"))
+                    Extensions.setToolbarTitle(this, arguments?.getString("title"))
                     (findCachedView(R.id.app_bar_layout) as AppBarLayout).visibility = View.VISIBLE
                     navView.visibility = View.GONE
                 }
                 else -> {
-                    g.C0(this, destination.label.toString())
+                    Extensions.setToolbarTitle(this, destination.label.toString())
                     (findCachedView(R.id.app_bar_layout) as AppBarLayout).visibility = View.VISIBLE
                     navView.visibility = View.VISIBLE
                 }
@@ -144,7 +144,7 @@ class MainActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_location -> {
-                g.x0(this, "LocationActionButton")
+                Extensions.trackClick(this, "LocationActionButton")
                 val navController = Navigation.findNavController(this, R.id.nav_host_fragment)
                 navController.navigate(R.id.action_navigation_weather_to_navigation_location, null)
             }
@@ -174,7 +174,7 @@ class MainActivity : BaseActivity() {
                 // A null title still shows the system chooser rather than a remembered default
                 // app.
                 startActivity(Intent.createChooser(intent, null))
-                g.x0(this, "ShareActionButton")
+                Extensions.trackClick(this, "ShareActionButton")
             }
         }
         return super.onOptionsItemSelected(item)
@@ -190,7 +190,7 @@ class MainActivity : BaseActivity() {
         val now = System.currentTimeMillis()
         // Restart from the landing screen once the last restart is older than the restart interval
         if (now - SettingsPrefs.getSharedPreferences2().getLong("restartTime", 1) > restartIntervalMillis) {
-            g.w0(this, "Restart")
+            Extensions.logScreen(this, "Restart")
             // The timestamp is saved before leaving, so the next onResume sees a fresh time and
             // does not restart again straight away.
             SettingsPrefs.setRestartTime(System.currentTimeMillis())

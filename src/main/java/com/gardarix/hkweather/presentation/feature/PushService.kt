@@ -12,12 +12,12 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.gardarix.hkweather.R
 import com.gardarix.hkweather.presentation.feature.landing.LandingActivity
-import f.b.b.c.d0.g_2
+import core.ext.Extensions
 
 class PushService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        g_2.z0(this@PushService, "received")
+        Extensions.logPushState(this@PushService, "received")
 
         val data = remoteMessage.data
 

@@ -29,7 +29,7 @@ import app.ui.future24.Future24SuccessHandler;
 import app.ui.future24.Future24ViewModel;
 import common.callback.ResultCallback;
 
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -126,7 +126,7 @@ public final class Future24Fragment extends BaseFragment {
         public final Future24ViewModel invoke() {
             Future24Fragment future24Fragment = Future24Fragment.this;
             DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl component =
-                    (DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl) g_2.g0(future24Fragment);
+                    (DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl) Extensions.fragmentComponent(future24Fragment);
             return (Future24ViewModel) ViewModelProviders.of(future24Fragment, new ViewModelFactory<>(component.future24ViewModelProvider)).get(Future24ViewModel.class);
         }
     }
@@ -178,7 +178,7 @@ public final class Future24Fragment extends BaseFragment {
             KProperty property = $$delegatedProperties[1];
             AdView adView = (AdView) lazy.getValue();
             FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(R.id.ad_view_container);
-            g_2.l0(adView, frameLayout);
+            Extensions.showBanner(adView, frameLayout);
         }
         ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.progress_bar);
         // 0 is View.VISIBLE. It stays shown until ForecastObserver receives a model.
@@ -193,14 +193,14 @@ public final class Future24Fragment extends BaseFragment {
         Context context = requireContext();
         // The request above has already been sent. A failed check only adds the dialog and does
         // not cancel anything.
-        if (!g_2.o0(context)) {
+        if (!Extensions.isNetworkAvailable(context)) {
             showNetworkErrorDialog();
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        g_2.w0(this, "Future24");
+        Extensions.logScreen(this, "Future24");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(1);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
@@ -208,7 +208,7 @@ public final class Future24Fragment extends BaseFragment {
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
         recyclerView2.setLayoutManager(linearLayoutManager);
         RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
-        g_2.h(recyclerView3);
+        Extensions.addDivider(recyclerView3);
         // Observation is tied to getViewLifecycleOwner(), so updates stop with that owner and no duplicate observer
         // builds up across view recreations.
         Lazy lazy = this.viewModel$delegate;

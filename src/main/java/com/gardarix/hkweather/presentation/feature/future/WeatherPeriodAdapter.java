@@ -13,7 +13,7 @@ import app.ui.forecast.future.AdBannerViewHolder;
 import app.ui.forecast.future.PeriodViewHolder;
 import app.ui.future24.Future24Listener;
 import app.weather.data.AdBannerSize;
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 import weather.model.Future24Model;
 
 /**
@@ -58,7 +58,7 @@ public final class WeatherPeriodAdapter extends RecyclerView.Adapter<RecyclerVie
         if (holder instanceof AdBannerViewHolder) {
             AdBannerViewHolder bannerHolder = (AdBannerViewHolder) holder;
             FrameLayout container = (FrameLayout) bannerHolder.itemView.findViewById(ViewIds.container);
-            g_2.l0((AdView) bannerHolder.bannerAd.getValue(), container);
+            Extensions.showBanner((AdView) bannerHolder.bannerAd.getValue(), container);
         } else {
             int index = hasBanner() ? position - 1 : position;
             ((PeriodViewHolder) holder).bind(this.forecast.periods.get(index));

@@ -6,7 +6,7 @@ import app.ui.BaseActivity
 import app.ui.landing.LandingFragment
 import com.gardarix.hkweather.App
 import com.gardarix.hkweather.R
-import f.b.b.c.d0.g_2
+import core.ext.Extensions
 import java.util.Locale
 
 class LandingActivity : BaseActivity() {
@@ -17,7 +17,7 @@ class LandingActivity : BaseActivity() {
             // PushService sets this extra on the notification's content intent, so this branch
             // runs only when the activity is opened from a push.
             if (intent.getBooleanExtra("isPush", false)) {
-                g_2.z0(this, "opened")
+                Extensions.logPushState(this, "opened")
             }
         }
         SettingsPrefs.setRestartTime(System.currentTimeMillis())
@@ -39,10 +39,10 @@ class LandingActivity : BaseActivity() {
         val userLanguage = if (SettingsPrefs.isEnglish) "en" else "default"
         val bundle = Bundle()
         bundle.putString("language", userLanguage)
-        g_2.D0(bundle, "logEventUserLanguage language: $userLanguage")
-        g_2.i1(this, "UserLanguage", bundle)
-        g_2.u1(this)
-        g_2.u1(App.companion.getComponent())
+        Extensions.logDebug(bundle, "logEventUserLanguage language: $userLanguage")
+        Extensions.logEvent(this, "UserLanguage", bundle)
+        Extensions.applyStoredLanguage(this)
+        Extensions.applyStoredLanguage(App.companion.getComponent())
         setContentView(R.layout.activity_landing)
         val landingFragment = LandingFragment()
         supportFragmentManager.beginTransaction().replace(R.id.fragment_container, landingFragment).commit()

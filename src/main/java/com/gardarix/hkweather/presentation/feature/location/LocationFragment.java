@@ -38,7 +38,7 @@ import app.location.list.LocationFragmentHost;
 import app.location.list.LocationSelectListener;
 import app.location.list.RegionSpinnerListener;
 
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,7 +74,7 @@ public final class LocationFragment extends BaseFragment {
     public LocationFragment() {
         weatherViewModel$delegate = LazyKt.lazy(() -> {
             Fragment fragment = requireParentFragment();
-            DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl component = g_2.g0(this);
+            DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl component = Extensions.fragmentComponent(this);
             return (WeatherDetailViewModel) ViewModelProviders.of(fragment, new ViewModelFactory<>(component.weatherViewModelProvider))
                     .get(WeatherDetailViewModel.class);
         });
@@ -170,7 +170,7 @@ public final class LocationFragment extends BaseFragment {
         if (BannerUtils.isBannerEnabled(MediumRectangle_SmallBannerSize.INSTANCE)) {
             AdView bannerAd = (AdView) bannerAd$delegate.getValue();
             FrameLayout frameLayout = (FrameLayout) findCachedViewById(R.id.ad_view_container);
-            g_2.l0(bannerAd, frameLayout);
+            Extensions.showBanner(bannerAd, frameLayout);
         }
 
         // The progress bar stays visible until the observer receives data with at least one
@@ -185,14 +185,14 @@ public final class LocationFragment extends BaseFragment {
 
         Context context = this.requireContext();
 
-        if (!g_2.o0(context)) {
+        if (!Extensions.isNetworkAvailable(context)) {
             showNetworkErrorDialog();
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        g_2.w0(this, "Location");
+        Extensions.logScreen(this, "Location");
 
         Spinner spinner = (AppCompatSpinner) findCachedViewById(R.id.spinner);
 

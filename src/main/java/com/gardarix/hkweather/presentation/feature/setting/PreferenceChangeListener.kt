@@ -6,8 +6,7 @@ import androidx.preference.Preference
 import com.google.firebase.messaging.FirebaseMessaging
 import com.gardarix.hkweather.presentation.feature.landing.LandingActivity
 import app.settings.SettingsPrefs
-import f.b.b.b.a.o
-import f.b.b.c.d0.g_2
+import core.ext.Extensions
 
 /*
     This Class handles changes of the push notification and language preferences
@@ -34,13 +33,13 @@ class PreferenceChangeListener(
                 val newValue = newValue as Boolean
 
                 if (newValue) {
-                    o.q(FirebaseMessaging.getInstance(), "warning")
-                    g_2.x0(fragment, "Push-ON")
+                    Extensions.subscribeTopic(FirebaseMessaging.getInstance(), "warning")
+                    Extensions.trackClick(fragment, "Push-ON")
                 }
 
                 else {
-                    o.r(FirebaseMessaging.getInstance(), "warning")
-                    g_2.x0(fragment, "Push-OFF")
+                    Extensions.unsubscribeTopic(FirebaseMessaging.getInstance(), "warning")
+                    Extensions.trackClick(fragment, "Push-OFF")
                 }
 
                 val editor = SettingsPrefs.getSharedPreferences2().edit()
@@ -57,7 +56,7 @@ class PreferenceChangeListener(
 
                     "language" -> {
 
-                        g_2.x0(fragment, "ChangeLanguageItem - $newValue")
+                        Extensions.trackClick(fragment, "ChangeLanguageItem - $newValue")
 
                         // Any value other than "en" selects Chinese.
                         SettingsPrefs.setEnglish(newValue == "en")

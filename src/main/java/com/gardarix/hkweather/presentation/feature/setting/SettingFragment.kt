@@ -21,7 +21,7 @@ import app.settings.SettingsPrefs
 import app.setting.review.ReviewRequestListener
 import app.setting.review.SettingToWebAction
 import app.setting.review.SettingViewModel
-import f.b.b.c.d0.g_2
+import core.ext.Extensions
 
 /*
     This Fragment stands for setting page
@@ -34,9 +34,9 @@ class SettingFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClick
      * used.
      */
     private val settingViewModel: SettingViewModel by lazy {
-        g_2.g0(this)
+        Extensions.fragmentComponent(this)
 
-        ViewModelProvider(this, ViewModelFactory(g_2.g0(this).settingViewModelProvider)).get(SettingViewModel::class.java)
+        ViewModelProvider(this, ViewModelFactory(Extensions.fragmentComponent(this).settingViewModelProvider)).get(SettingViewModel::class.java)
     }
 
     /**
@@ -53,7 +53,7 @@ class SettingFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClick
     override fun onCreate(savedInstanceState: Bundle?) {
 
         context?.run {
-            g_2.u1(this)
+            Extensions.applyStoredLanguage(this)
         }
 
         // PreferenceFragmentCompat.onCreate calls onCreatePreferences, so every findPreference
@@ -152,7 +152,7 @@ class SettingFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClick
                 // instead of the one being shown.
                 val onLoadSuccess = {
 
-                    g_2.x0(this, "SupportRewardVideoAdItem")
+                    Extensions.trackClick(this, "SupportRewardVideoAdItem")
 
                     RewardedAd(getActivity(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX").also {
                         (getActivity() as MainActivity).setSupportRewardAd(it)
@@ -172,13 +172,13 @@ class SettingFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClick
 
                 else {
 
-                    g_2.Y0(rewardedAd)
+                    Extensions.loadRewardedAd(rewardedAd)
                 }
             }
 
             "tnc" -> {
 
-                g_2.x0(this, "TNCItem")
+                Extensions.trackClick(this, "TNCItem")
 
                 val tnc = SettingToWebAction(
                     getString(R.string.tnc_title),
@@ -193,7 +193,7 @@ class SettingFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClick
 
             "privacy" -> {
 
-                g_2.x0(this, "PrivacyPolicyItem")
+                Extensions.trackClick(this, "PrivacyPolicyItem")
 
                 val privacy_policy = SettingToWebAction(
                     getString(R.string.privacy_policy_title),
@@ -214,7 +214,7 @@ class SettingFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClick
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        g_2.w0(this, "Setting")
+        Extensions.logScreen(this, "Setting")
     }
 
     override fun onDestroyView() {

@@ -30,7 +30,7 @@ import sun.adapter.SunModelObserver;
 import sun.adapter.SunShowMoreListener;
 import sun.adapter.SunViewModel;
 
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 
 import java.util.HashMap;
 import java.util.List;
@@ -54,7 +54,7 @@ public final class SunFragment extends BaseFragment {
         sunViewModel$delegate = LazyKt.lazy(() -> {
             SunFragment fragment = SunFragment.this;
             DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl component =
-                    (DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl) g_2.g0(fragment);
+                    (DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl) Extensions.fragmentComponent(fragment);
             return (SunViewModel) ViewModelProviders.of(fragment, new ViewModelFactory<>(component.sunViewModelProvider))
                     .get(SunViewModel.class);
         });
@@ -107,7 +107,7 @@ public final class SunFragment extends BaseFragment {
         if (BannerUtils.isBannerEnabled(AdaptiveTabletBannerSize.INSTANCE)) {
             AdView bannerAd = (AdView) bannerAd$delegate.getValue();
             FrameLayout frameLayout = (FrameLayout) findCachedViewById(R.id.ad_view_container);
-            g_2.l0(bannerAd, frameLayout);
+            Extensions.showBanner(bannerAd, frameLayout);
         }
         // The first list update hides the progress bar, even when that list is empty.
         ProgressBar progressBar = (ProgressBar) findCachedViewById(R.id.progress_bar);
@@ -117,14 +117,14 @@ public final class SunFragment extends BaseFragment {
         // through the observer registered in onViewCreated.
         sunViewModel.sunModelUseCase.execute(new SunDetailUseCase2.DayCount(14), new SunModelObserver(sunViewModel));
         Context context = requireContext();
-        if (!g_2.o0(context)) {
+        if (!Extensions.isNetworkAvailable(context)) {
             showNetworkErrorDialog();
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        g_2.w0(this, "Sun");
+        Extensions.logScreen(this, "Sun");
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(1);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recycler_view);
@@ -132,7 +132,7 @@ public final class SunFragment extends BaseFragment {
         RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.recycler_view);
         recyclerView2.setLayoutManager(manager);
         RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(R.id.recycler_view);
-        g_2.h(recyclerView3);
+        Extensions.addDivider(recyclerView3);
         SunViewModel sunViewModel = (SunViewModel) sunViewModel$delegate.getValue();
         Observer observer = new Observer() {
             @Override

@@ -17,7 +17,7 @@ import app.weather.click.WeatherFragmentHolder
 import com.gardarix.hkweather.R
 import com.gardarix.hkweather.presentation.MainActivity
 import com.google.android.gms.ads.InterstitialAd
-import f.b.b.c.d0.g_2
+import core.ext.Extensions
 import weather.model.WeatherDetailModel
 
 /**
@@ -29,7 +29,7 @@ class WeatherFragment : BaseFragment() {
      * Scoped to the parent (the nav host), like LocationFragment's, so both screens share one model.
      */
     private val weatherViewModel: WeatherDetailViewModel by lazy {
-        ViewModelProviders.of(requireParentFragment(), ViewModelFactory(g_2.g0(this).weatherViewModelProvider))
+        ViewModelProviders.of(requireParentFragment(), ViewModelFactory(Extensions.fragmentComponent(this).weatherViewModelProvider))
             .get(WeatherDetailViewModel::class.java)
     }
 
@@ -49,7 +49,7 @@ class WeatherFragment : BaseFragment() {
         inflater.inflate(R.layout.fragment_weather, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        g_2.w0(this, "Weather")
+        Extensions.logScreen(this, "Weather")
         val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = forecastAdapter
@@ -72,7 +72,7 @@ class WeatherFragment : BaseFragment() {
         super.onResume()
         // The request is made even when offline (then answered from the cache only); the dialog is shown alongside it.
         weatherViewModel.fetchWeatherDetail()
-        if (!g_2.o0(requireContext())) {
+        if (!Extensions.isNetworkAvailable(requireContext())) {
             showNetworkErrorDialog()
         }
     }

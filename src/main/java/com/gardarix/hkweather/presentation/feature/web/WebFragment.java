@@ -18,7 +18,7 @@ import app.weather.core.ui.feature.web.WebFragmentArgs;
 import com.google.android.gms.ads.AdView;
 import com.gardarix.hkweather.R;
 
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -126,7 +126,7 @@ public final class WebFragment extends BaseFragment {
             AdView adView = (AdView) lazy.getValue();
             FrameLayout frameLayout = (FrameLayout) findCachedViewById(ViewIds.ad_view_container);
             Intrinsics.checkExpressionValueIsNotNull(frameLayout, "ad_view_container");
-            g_2.l0(adView, frameLayout);
+            Extensions.showBanner(adView, frameLayout);
         }
     }
 
@@ -145,7 +145,7 @@ public final class WebFragment extends BaseFragment {
         if (view != null) {
             // The screen name follows the URL: "TNC" for the terms URL and "PrivacyPolicy" for any
             // other.
-            g_2.w0(this, Intrinsics.areEqual((Object) getArgs().url, (Object) "https://docs.example/tnc.html") ? "TNC" : "PrivacyPolicy");
+            Extensions.logScreen(this, Intrinsics.areEqual((Object) getArgs().url, (Object) "https://docs.example/tnc.html") ? "TNC" : "PrivacyPolicy");
             WebView webView = (WebView) findCachedViewById(ViewIds.web_view);
             // If web_view is not found, nothing is loaded and no error is raised.
             if (webView != null) {

@@ -20,7 +20,7 @@ import app.ui.forecast.future.AdBannerViewHolder;
 import com.gardarix.hkweather.R;
 import com.gardarix.hkweather.TestServer;
 import com.gardarix.hkweather.presentation.MainActivity;
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class Future24TabTest {
         BannerUtils.bannerConfig = null; // no config: every banner slot is enabled
         SettingsPrefs.INSTANCE.setEnglish(false); // SettingsPrefs keeps one store across tests
         server = TestServer.serve("src/test/resources/server-t3/app");
-        g_2.u1(RuntimeEnvironment.getApplication()); // as LandingActivity does: the app in the stored language
+        Extensions.applyStoredLanguage(RuntimeEnvironment.getApplication()); // as LandingActivity does: the app in the stored language
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         FirebaseAnalytics.getInstance(controller.get()).clearLoggedEvents();
         ((BottomNavigationView) controller.get().findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_future24);

@@ -27,7 +27,7 @@ import com.gardarix.hkweather.TestServer;
 import com.gardarix.hkweather.presentation.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import f.b.b.c.d0.g_2;
+import core.ext.Extensions;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -143,7 +143,7 @@ public class SunTabTest {
     }
 
     private SunViewModel viewModel() {
-        g_2.u1(app);
+        Extensions.applyStoredLanguage(app);
         DaggerAppComponent.WeatherSubcomponentImpl activity = (DaggerAppComponent.WeatherSubcomponentImpl)
                 ((App) app).getAppComponent().createSubcomponent(new ActivityModule(null));
         return activity.fragmentComponent(new FragmentModule(null)).sunViewModelProvider.get();
