@@ -7,16 +7,14 @@ import javax.inject.Provider;
 
 @Generated(comments = "https://google.github.io/dagger", value = "dagger.internal.codegen.ComponentProcessor")
 public final class LocationViewModelFactory implements Provider<LocationViewModel> {
-	public final Provider<Context> contextProvider2;
+	public final Provider<Context> contextProvider;
 
 	public LocationViewModelFactory(Provider<Context> contextProvider) {
-		this.contextProvider2 = contextProvider;
+		this.contextProvider = contextProvider;
 	}
 
 	@Override
 	public LocationViewModel get() {
-		Provider<Context> contextProvider = this.contextProvider2;
-		LocationViewModel locationViewModel = new LocationViewModel((contextProvider.get()));
-		return locationViewModel;
+		return new LocationViewModel(contextProvider.get());
 	}
 }

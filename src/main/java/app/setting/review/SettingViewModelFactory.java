@@ -9,7 +9,6 @@ public final class SettingViewModelFactory implements Provider<SettingViewModel>
 
     @Override
     public SettingViewModel get() {
-	    SettingViewModel settingViewModel = new SettingViewModel();
-	    return settingViewModel;
+	    return new SettingViewModel();
     }
 }
