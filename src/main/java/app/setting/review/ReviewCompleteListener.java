@@ -21,6 +21,6 @@ public final class ReviewCompleteListener <ResultT> implements OnCompleteListene
 
 	@Override
 	public final void onComplete(Task<Void> it) {
-		Toast.makeText(this.owner.fragment.requireContext(), (CharSequence)("Flow complete  reviewInfo: " + this.reviewInfo.toString()), Toast.LENGTH_SHORT).show();
+		Toast.makeText(this.owner.fragment.requireContext(), "Flow complete  reviewInfo: " + this.reviewInfo.toString(), Toast.LENGTH_SHORT).show();
 	}
 }

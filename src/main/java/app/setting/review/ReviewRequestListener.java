@@ -1,6 +1,5 @@
 package app.setting.review;
 
-import android.app.Activity;
 import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -25,17 +24,14 @@ public final class ReviewRequestListener <ResultT> implements OnCompleteListener
 	@Override
 	public final void onComplete(Task<ReviewInfo> request) {
 		if (request.isSuccessful()) {
-			ReviewInfo reviewInfo = (ReviewInfo)request.getResult();
-			ReviewManager manager = this.reviewManager;
-			Activity activity = this.fragment.requireActivity();
+			ReviewInfo reviewInfo = request.getResult();
 			// Launches the review flow through the Play Core dialog activity
-			Task<Void> flow = manager.launchReviewFlow(activity, reviewInfo);
+			Task<Void> flow = this.reviewManager.launchReviewFlow(this.fragment.requireActivity(), reviewInfo);
 			// The listener is attached after launchReviewFlow, so it is registered on the flow's
 			// queue only once the dialog has been launched.
-			ReviewCompleteListener completeListener = new ReviewCompleteListener<>(this, reviewInfo);
-			flow.addOnCompleteListener(completeListener);
+			flow.addOnCompleteListener(new ReviewCompleteListener<>(this, reviewInfo));
 		} else {
-			Toast.makeText(this.fragment.requireContext(), (CharSequence)("Error result: " + request.getException()), Toast.LENGTH_SHORT).show();
+			Toast.makeText(this.fragment.requireContext(), "Error result: " + request.getException(), Toast.LENGTH_SHORT).show();
 		}
 	}
 }
