@@ -37,9 +37,8 @@ public final class SunViewHolder extends RecyclerView.ViewHolder {
         }
             View rootView = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(rootView, "itemView");
-            TextView textView = (TextView)rootView.findViewById(ViewIds.date);
+            TextView textView = rootView.findViewById(ViewIds.date);
             Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.date");
-        Object tag = DateFormatter.INSTANCE;
         String apiDate = sunModel.date;
         if (apiDate == null) {
             Intrinsics.checkNotNullParameter(apiDate, "apiDate");
@@ -54,18 +53,18 @@ public final class SunViewHolder extends RecyclerView.ViewHolder {
             // The setting picks one of two display formats; the parse format stays the same.
             dateText = (SettingsPrefs.INSTANCE.isEnglish() ? DateFormatter.englishDayFormat : DateFormatter.chineseDayFormat).format(parsedDate);
         } catch (Exception e) {
-            Extensions.logDebug(tag, "update last time error: " + e.getMessage());
+            Extensions.logDebug(DateFormatter.INSTANCE, "update last time error: " + e.getMessage());
             dateText = "";
         }
         textView.setText(dateText);
             rootView = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(rootView, "itemView");
-            textView = (TextView)rootView.findViewById(ViewIds.sun_rise);
+            textView = rootView.findViewById(ViewIds.sun_rise);
             Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.sun_rise");
             textView.setText(sunModel.sunRise);
             rootView = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(rootView, "itemView");
-            textView = (TextView)rootView.findViewById(ViewIds.sun_set);
+            textView = rootView.findViewById(ViewIds.sun_set);
             Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.sun_set");
             textView.setText(sunModel.sunSet);
         // A new listener is set on every bind and replaces the one from the holder's previous use.
@@ -75,8 +74,7 @@ public final class SunViewHolder extends RecyclerView.ViewHolder {
                 Extensions.trackClick(SunViewHolder.this, "SunItem");
             }
         });
-        DateFormatter dateFormatter = DateFormatter.INSTANCE;
-        boolean showWeatherAtDate=false;
+        boolean isSunday=false;
         String dateString = sunModel.date;
         if (dateString== null) {
             Intrinsics.checkNotNullParameter(dateString, "date");
@@ -89,26 +87,26 @@ public final class SunViewHolder extends RecyclerView.ViewHolder {
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = DateFormatter.dateOnlyFormat;
 
-                Date startDate = simpleDateFormat != null ? simpleDateFormat.parse(dateString) : null;
+                Date date = simpleDateFormat != null ? simpleDateFormat.parse(dateString) : null;
                 Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
 
-                calendar.setTime(startDate);
+                calendar.setTime(date);
                 int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 
-                showWeatherAtDate= dayOfWeek == Calendar.SUNDAY;
+                isSunday= dayOfWeek == Calendar.SUNDAY;
 
             }
             catch (Exception e)
             {
-                showWeatherAtDate = false;
+                isSunday = false;
             }
 
         // Sundays and holidays are shown in red
-        if (showWeatherAtDate|| sunModel.holidayItem!=null)
+        if (isSunday|| sunModel.holidayItem!=null)
         {
             rootView = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(rootView, "itemView");
-            textView = (TextView)rootView.findViewById(ViewIds.date);
+            textView = rootView.findViewById(ViewIds.date);
             Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.date");
 
             Extensions.setTextColorRes(textView, android.R.color.holo_red_light);
@@ -117,12 +115,12 @@ public final class SunViewHolder extends RecyclerView.ViewHolder {
             {
                 rootView = this.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(rootView, "itemView");
-                textView = (TextView)rootView.findViewById(ViewIds.holiday_title);
+                textView = rootView.findViewById(ViewIds.holiday_title);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.holiday_title");
                 textView.setText(sunModel.holidayItem.name);
                 rootView = this.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(rootView, "itemView");
-                textView = (TextView)rootView.findViewById(ViewIds.holiday_title);
+                textView = rootView.findViewById(ViewIds.holiday_title);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.holiday_title");
                 textView.setVisibility(View.VISIBLE);
                 return ;
@@ -131,7 +129,7 @@ public final class SunViewHolder extends RecyclerView.ViewHolder {
             {
                 rootView = this.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(rootView, "itemView");
-                textView = (TextView)rootView.findViewById(ViewIds.holiday_title);
+                textView = rootView.findViewById(ViewIds.holiday_title);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.holiday_title");
                 textView.setVisibility(View.GONE);
                 return ;
@@ -143,12 +141,12 @@ public final class SunViewHolder extends RecyclerView.ViewHolder {
             // this, a reused row would keep the red date or holiday title of an earlier day.
             rootView = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(rootView, "itemView");
-            textView = (TextView)rootView.findViewById(ViewIds.date);
+            textView = rootView.findViewById(ViewIds.date);
             Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.date");
             Extensions.setTextColorRes(textView, android.R.color.white);
             rootView = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(rootView, "itemView");
-            textView = (TextView)rootView.findViewById(ViewIds.holiday_title);
+            textView = rootView.findViewById(ViewIds.holiday_title);
             Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.holiday_title");
             textView.setVisibility(View.GONE);
         }
