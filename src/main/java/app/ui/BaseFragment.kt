@@ -12,7 +12,7 @@ abstract class BaseFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Runs only after the superclass onDestroyView has finished, so subclass hooks see that state.
-        onPostResume()
+        afterDestroyView()
     }
 
     /**
@@ -38,7 +38,7 @@ abstract class BaseFragment : Fragment() {
         super.onCreate(savedInstanceState)
     }
 
-    open fun onPostResume() {}
+    open fun afterDestroyView() {}
 
     open fun `_$_clearFindViewByIdCache`() {}
 
@@ -48,8 +48,8 @@ abstract class BaseFragment : Fragment() {
      * One shared listener for every dialog; the button only dismisses.
      */
     object DismissDialogListener : DialogInterface.OnClickListener {
-        override fun onClick(di: DialogInterface, i: Int) {
-            di.dismiss()
+        override fun onClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
         }
     }
 }

@@ -83,7 +83,7 @@ public final class LandingFragment extends BaseFragment {
     LandingViewModel viewModel = (LandingViewModel) lazy.getValue();
     // Runs on every start, so returning here requests again; a dialog still showing is not shown
     // twice. On failure nothing updates the live data and the progress bar stays visible.
-    viewModel.getStartupUseCase.invoke(new StartupUseCase.Params(false, 1),
+    viewModel.startupUseCase.invoke(new StartupUseCase.Params(false, 1),
         new ResultCallback(new StartupFailureHandler(viewModel), new StartupSuccessHandler(viewModel)));
   }
 
@@ -113,8 +113,8 @@ public final class LandingFragment extends BaseFragment {
             LandingFragment.this.viewCache.put(ViewIds.progress_bar, cachedView);
           }
         }
-        ProgressBar progress_bar = (ProgressBar) cachedView;
-        progress_bar.setVisibility(View.GONE);
+        ProgressBar progressBar = (ProgressBar) cachedView;
+        progressBar.setVisibility(View.GONE);
         if (LandingFragment.this.dialog != null && LandingFragment.this.dialog.isShowing()) {
           return;
         }
@@ -127,17 +127,17 @@ public final class LandingFragment extends BaseFragment {
               case 1: {
                 // Not cancelable, so back cannot dismiss it; the user must pick update or later.
                 final Update update = response.getUpdate();
-                androidx.appcompat.app.AlertDialog.Builder builder = (new androidx.appcompat.app.AlertDialog.Builder(LandingFragment.this.requireContext())).setTitle((CharSequence) LandingFragment.this.getString(com.gardarix.hkweather.R.string.new_version_released));
+                androidx.appcompat.app.AlertDialog.Builder builder = (new androidx.appcompat.app.AlertDialog.Builder(LandingFragment.this.requireContext())).setTitle(LandingFragment.this.getString(com.gardarix.hkweather.R.string.new_version_released));
                 CharSequence message;
                 if (SettingsPrefs.INSTANCE.isEnglish()) {
-                  message = (CharSequence) update.getMessage_en();
+                  message = update.getMessage_en();
                 } else {
-                  message = (CharSequence) update.getMessage();
+                  message = update.getMessage();
                 }
 
                 LandingFragment.this.dialog = builder.setMessage(message)
-                    .setPositiveButton((CharSequence) LandingFragment.this.getString(com.gardarix.hkweather.R.string.update_right_now), new UpdateLinkClickListener(LandingFragment.this, update))
-                    .setNegativeButton((CharSequence) LandingFragment.this.getString(com.gardarix.hkweather.R.string.later), new MainActivityOpenListener(LandingFragment.this))
+                    .setPositiveButton(LandingFragment.this.getString(com.gardarix.hkweather.R.string.update_right_now), new UpdateLinkClickListener(LandingFragment.this, update))
+                    .setNegativeButton(LandingFragment.this.getString(com.gardarix.hkweather.R.string.later), new MainActivityOpenListener(LandingFragment.this))
                     .setCancelable(false).show();
                 return;
               }
@@ -148,7 +148,7 @@ public final class LandingFragment extends BaseFragment {
                 final Update update = response.getUpdate();
                 Activity activity = LandingFragment.this.getActivity();
                 if (activity != null) {
-                  LandingFragment.this.dialog = (new AlertDialog.Builder(activity)).setTitle((CharSequence) LandingFragment.this.getString(com.gardarix.hkweather.R.string.new_version_released)).setMessage((CharSequence) (SettingsPrefs.INSTANCE.isEnglish() ? update.getMessage_en() : update.getMessage())).setCancelable(false).setPositiveButton((CharSequence) LandingFragment.this.getString(com.gardarix.hkweather.R.string.update_right_now), new UpdateDialogListener(LandingFragment.this, update)).show();
+                  LandingFragment.this.dialog = (new AlertDialog.Builder(activity)).setTitle(LandingFragment.this.getString(com.gardarix.hkweather.R.string.new_version_released)).setMessage((SettingsPrefs.INSTANCE.isEnglish() ? update.getMessage_en() : update.getMessage())).setCancelable(false).setPositiveButton(LandingFragment.this.getString(com.gardarix.hkweather.R.string.update_right_now), new UpdateDialogListener(LandingFragment.this, update)).show();
                 }
 
                 return;
@@ -162,13 +162,13 @@ public final class LandingFragment extends BaseFragment {
           androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(LandingFragment.this.requireContext());
           CharSequence message;
           if (SettingsPrefs.INSTANCE.isEnglish()) {
-            message = (CharSequence) response.getMessage_en();
+            message = response.getMessage_en();
           } else {
-            message = (CharSequence) response.getMessage();
+            message = response.getMessage();
           }
 
           LandingFragment.this.dialog = builder.setMessage(message)
-              .setPositiveButton((CharSequence) LandingFragment.this.getString(com.gardarix.hkweather.R.string.confirm), new ExitAppListener(LandingFragment.this))
+              .setPositiveButton(LandingFragment.this.getString(com.gardarix.hkweather.R.string.confirm), new ExitAppListener(LandingFragment.this))
               .setCancelable(false)
               .show();
         }
@@ -229,7 +229,7 @@ public final class LandingFragment extends BaseFragment {
       @Override
       public final LandingViewModel invoke() {
         DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl component = Extensions.fragmentComponent(LandingFragment.this);
-        return (LandingViewModel) ViewModelProviders.of(LandingFragment.this, new ViewModelFactory<>(component.viewModelProvider)).get(LandingViewModel.class);
+        return ViewModelProviders.of(LandingFragment.this, new ViewModelFactory<>(component.viewModelProvider)).get(LandingViewModel.class);
       }
     }));
   }

@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
  */
 public final class LandingViewModel extends ViewModel {
   public static final KProperty[] delegatedProperties;
-  public final StartupUseCase getStartupUseCase;
+  public final StartupUseCase startupUseCase;
   public final Lazy startupResponseLiveData;
 
   static {
@@ -28,9 +28,9 @@ public final class LandingViewModel extends ViewModel {
     delegatedProperties = new KProperty[]{reference};
   }
 
-  public LandingViewModel(StartupUseCase getStartupUseCase) {
+  public LandingViewModel(StartupUseCase startupUseCase) {
     super();
-    this.getStartupUseCase = getStartupUseCase;
+    this.startupUseCase = startupUseCase;
     // The shared factory is used only on first access and returns a fresh live data for each view
     // model.
     this.startupResponseLiveData = LazyKt.lazy(StartupLiveDataFactory.INSTANCE);

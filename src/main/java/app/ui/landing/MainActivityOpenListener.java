@@ -14,7 +14,7 @@ public final class MainActivityOpenListener implements DialogInterface.OnClickLi
   }
 
   @Override
-  public final void onClick(DialogInterface dialog, int i) {
+  public final void onClick(DialogInterface dialog, int which) {
     LandingFragment.openMainActivity(this.fragment);
   }
 }

@@ -18,7 +18,7 @@ public final class UpdateDialogListener implements DialogInterface.OnClickListen
   }
 
   @Override
-  public final void onClick(DialogInterface dialog, int i) {
+  public final void onClick(DialogInterface dialog, int which) {
     dialog.dismiss();
     LandingFragment.openUrl(this.fragment, this.update.getLink());
   }

@@ -19,7 +19,7 @@ public final class UpdateLinkClickListener implements DialogInterface.OnClickLis
   }
 
   @Override
-  public final void onClick(DialogInterface dialog, int i) {
+  public final void onClick(DialogInterface dialog, int which) {
     dialog.dismiss();
     LandingFragment.openUrl(this.fragment, this.update.getLink());
   }
