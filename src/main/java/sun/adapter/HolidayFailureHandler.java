@@ -21,7 +21,7 @@ public final class HolidayFailureHandler  extends Lambda<Unit> implements Functi
             throw null;
         }else {
             Extensions.logDebug(this.sunViewModel, "getHolidayItems Failure : " + it);
-            this.sunViewModel.getSunModelListLiveData2().setValue(this.holidaySunList);
+            this.sunViewModel.getSunModelListLiveData().setValue(this.holidaySunList);
             return Unit.INSTANCE;
         }
 

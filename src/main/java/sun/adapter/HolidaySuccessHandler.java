@@ -34,9 +34,7 @@ public final class HolidaySuccessHandler extends Lambda<Unit> implements Functio
 
                 // Every day is checked against every holiday, so the date is reparsed for each
                 // pair. When two holidays share a date, the later one in the list wins.
-                for (Object holidayItem : holidayItems) {
-                    HolidayItem holidayItem1 = (HolidayItem) holidayItem;
-                    Object tag = DateFormatter.INSTANCE;
+                for (HolidayItem holidayItem : holidayItems) {
                     String apiDate = sunModel.date;
                     if (apiDate == null) {
                         Intrinsics.checkNotNullParameter(apiDate, "apiDate");
@@ -48,18 +46,18 @@ public final class HolidaySuccessHandler extends Lambda<Unit> implements Functio
                         Date date = DateFormatter.dateOnlyFormat.parse(apiDate);
                         originalDate = DateFormatter.compactDateFormat.format(date);
                     } catch (Exception e) {
-                        Extensions.logDebug(tag, "convertSunApiDateToOriginalDate error: " + e.getMessage());
+                        Extensions.logDebug(DateFormatter.INSTANCE, "convertSunApiDateToOriginalDate error: " + e.getMessage());
                         originalDate = "";
                     }
 
-                    if (Intrinsics.areEqual(originalDate, holidayItem1.date)) {
-                        sunModel.holidayItem=holidayItem1;
+                    if (Intrinsics.areEqual(originalDate, holidayItem.date)) {
+                        sunModel.holidayItem=holidayItem;
                     }
                 }
             }
 
             // The list is published only after every pair has been checked.
-            this.sunViewModel.getSunModelListLiveData2().setValue(this.sunModelList);
+            this.sunViewModel.getSunModelListLiveData().setValue(this.sunModelList);
             return Unit.INSTANCE;
         }
     }

@@ -31,7 +31,7 @@ public final class SunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public boolean showMore;
 
     public final int showMoreViewType = 1;
-    public final int itemViewType = 2;
+    public final int bannerViewType = 2;
     public final SunClickListener sunClickListener;
 
     /**
@@ -68,10 +68,9 @@ public final class SunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             // The listener is set on every bind and replaces the one from the holder's previous
             // use.
-            Button showMoreButton = (Button) itemView.findViewById(ViewIds.show_more_button);
+            Button showMoreButton = itemView.findViewById(ViewIds.show_more_button);
 
-            ShowMoreViewHolder showMoreHolder = (ShowMoreViewHolder) holder;
-            showMoreButton.setOnClickListener(new ShowMoreClickListener(showMoreHolder));
+            showMoreButton.setOnClickListener(new ShowMoreClickListener((ShowMoreViewHolder) holder));
         } else if (holder instanceof SunViewHolder) {
             SunViewHolder sunViewHolder = (SunViewHolder) holder;
             SunInfoModel sunData = this.sunData;
@@ -94,15 +93,14 @@ public final class SunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // After the banner shift, row 3 binds list entry 2.
             sunViewHolder.bind(sunModelList.get(position));
         } else {
-            BannerAdViewHolder holders = (BannerAdViewHolder) holder;
+            BannerAdViewHolder bannerHolder = (BannerAdViewHolder) holder;
             // When banners are off for this size, the banner row is left as inflated and gets no
             // ad.
             if (BannerUtils.isBannerEnabled(AdaptiveHiddenBannerSize.INSTANCE)) {
-                BannerAdViewHolder holder1 = holders;
-                AdView bannerAd = (AdView) holder1.bannerAd.getValue();
-                View itemView = holder1.itemView;
+                AdView bannerAd = bannerHolder.bannerAd.getValue();
+                View itemView = bannerHolder.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-                FrameLayout container = (FrameLayout) itemView.findViewById(ViewIds.container);
+                FrameLayout container = itemView.findViewById(ViewIds.container);
                 Intrinsics.checkExpressionValueIsNotNull(container, "itemView.container");
                 Extensions.showBanner(bannerAd, container);
             }
@@ -116,8 +114,8 @@ public final class SunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             throw  null;
         } else {
             // View type 1 builds the show-more row and 0 builds a sun row. Any other value,
-            // including itemViewType (2), builds the banner holder.
-            return viewType == this.showMoreViewType ? (RecyclerView.ViewHolder) (new ShowMoreViewHolder(parent, this.sunClickListener)) : (viewType == 0 ? (RecyclerView.ViewHolder) (new SunViewHolder(parent)) : (RecyclerView.ViewHolder) (new BannerAdViewHolder(parent)));
+            // including bannerViewType (2), builds the banner holder.
+            return viewType == this.showMoreViewType ? new ShowMoreViewHolder(parent, this.sunClickListener) : (viewType == 0 ? new SunViewHolder(parent) : new BannerAdViewHolder(parent));
         }
     }
 
@@ -128,6 +126,6 @@ public final class SunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemViewType(int position) {
         // Position 0 is the banner; while collapsed, position 4 is the show-more button
-        return this.showMore ? (position != 0 ? 0 : this.itemViewType) : (position != 0 ? (position == 4 ? this.showMoreViewType : 0) : this.itemViewType);
+        return this.showMore ? (position != 0 ? 0 : this.bannerViewType) : (position != 0 ? (position == 4 ? this.showMoreViewType : 0) : this.bannerViewType);
     }
 }

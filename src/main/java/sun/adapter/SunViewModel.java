@@ -30,7 +30,7 @@ public final class SunViewModel extends ViewModel {
      * setters and observers share one object. LazyKt.lazy defaults to synchronized mode, so
      * concurrent first calls still get one instance.
      */
-    public final MutableLiveData<List<SunModel>> getSunModelListLiveData2() {
+    public final MutableLiveData<List<SunModel>> getSunModelListLiveData() {
         Lazy lazy = this.sunModelListLiveData;
         KProperty property = propertyDelegates[0];
 

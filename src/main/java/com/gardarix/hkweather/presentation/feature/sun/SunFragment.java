@@ -148,7 +148,7 @@ public final class SunFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
             }
         };
-        sunViewModel.getSunModelListLiveData2().observe(getViewLifecycleOwner(), observer);
+        sunViewModel.getSunModelListLiveData().observe(getViewLifecycleOwner(), observer);
     }
 
     // Looks views up in the fragment's root view and caches them by id

@@ -116,7 +116,7 @@ public class SunTabTest {
         Object noMarch = window(viewModel.sunModelUseCase, 2026, 2, 1); // March is not served
         new SunModelObserver(viewModel).onNext(noMarch);
         assertTrue(noMarch instanceof Either.Left);
-        assertNull(viewModel.getSunModelListLiveData2().getValue());
+        assertNull(viewModel.getSunModelListLiveData().getValue());
     }
 
     @Test
@@ -175,8 +175,8 @@ public class SunTabTest {
             days.add(new SunModel(date, "06:59", "12:21", "17:44", null, 16));
         }
         new SunModelObserver(viewModel).onNext(new Either.Right<>(days));
-        TestServer.await(() -> viewModel.getSunModelListLiveData2().getValue() != null);
-        assertEquals(days, viewModel.getSunModelListLiveData2().getValue());
+        TestServer.await(() -> viewModel.getSunModelListLiveData().getValue() != null);
+        assertEquals(days, viewModel.getSunModelListLiveData().getValue());
         return days;
     }
 
