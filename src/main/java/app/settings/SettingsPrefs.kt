@@ -9,51 +9,51 @@ object SettingsPrefs {
     /**
      * Opened on first read, so App.companion.component must be ready before any property here is read.
      */
-    private val sharedPreferences: SharedPreferences by lazy(SharedPreferencesSupplier)
+    private val preferences: SharedPreferences by lazy(SharedPreferencesSupplier)
 
     private object SharedPreferencesSupplier : () -> SharedPreferences {
         override fun invoke(): SharedPreferences = App.companion.component.getSharedPreferences("hkweather_1002", Context.MODE_PRIVATE)
     }
 
-    fun getSharedPreferences2(): SharedPreferences = sharedPreferences
+    fun getSharedPreferences(): SharedPreferences = preferences
 
 
 
     val locationIndex: Int
-        get() = getSharedPreferences2().getInt("locationIndex", 1)
+        get() = getSharedPreferences().getInt("locationIndex", 1)
 
 
 
     val isPushResetEnabled: Boolean
-        get() = getSharedPreferences2().getBoolean("is_enable_push_reset_in_2.1.0(2100)", true)
+        get() = getSharedPreferences().getBoolean("is_enable_push_reset_in_2.1.0(2100)", true)
 
 
     val isEnglish: Boolean
-        get() = getSharedPreferences2().getBoolean("isEnglish", false)
+        get() = getSharedPreferences().getBoolean("isEnglish", false)
 
     fun setEnglish(value: Boolean) {
         // commit() blocks until written, and its false-on-failure result is dropped; every setter
         // here does the same.
-        getSharedPreferences2().edit().putBoolean("isEnglish", value).commit()
+        getSharedPreferences().edit().putBoolean("isEnglish", value).commit()
     }
 
 
     /** 是否已订阅重要主题 */
     val isSubscribedTopicImportant: Boolean
-        get() = getSharedPreferences2().getBoolean("is_subscribed_topic_important", false)
+        get() = getSharedPreferences().getBoolean("is_subscribed_topic_important", false)
 
     /** 是否已订阅警告主题 */
     val isSubscribedTopicWarning: Boolean
-        get() = getSharedPreferences2().getBoolean("is_subscribed_topic_warning", false)
+        get() = getSharedPreferences().getBoolean("is_subscribed_topic_warning", false)
 
     fun setSubscribedTopicWarning(value: Boolean) {
-        getSharedPreferences2().edit().putBoolean("is_subscribed_topic_warning", value).commit()
+        getSharedPreferences().edit().putBoolean("is_subscribed_topic_warning", value).commit()
     }
 
 
     /** 保存重启时刻 */
     fun setRestartTime(value: Long) {
-        getSharedPreferences2().edit().putLong("restartTime", value).commit()
+        getSharedPreferences().edit().putLong("restartTime", value).commit()
     }
 
 }

@@ -1,6 +1,5 @@
 package app.location.list;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -39,16 +38,12 @@ public final class LocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds because onCreateViewHolder only ever returns a LocationViewHolder.
         LocationViewHolder locationViewHolder = (LocationViewHolder) holder;
-        LocationItem locationItem = locationItems.get(position);
-        LocationItem item = locationItem;
-        View view = locationViewHolder.itemView;
-        TextView name = (TextView) view.findViewById(ViewIds.name);
+        LocationItem item = locationItems.get(position);
+        TextView name = locationViewHolder.itemView.findViewById(ViewIds.name);
         name.setText(item.name);
 
-        View view2 = locationViewHolder.itemView;
-        TextView value = (TextView) view2.findViewById(ViewIds.value);
-        View view3 = locationViewHolder.itemView;
-        value.setText(view3.getContext().getString(R.string.temperature_with_value, item.temperatureValue));
+        TextView value = locationViewHolder.itemView.findViewById(ViewIds.value);
+        value.setText(locationViewHolder.itemView.getContext().getString(R.string.temperature_with_value, item.temperatureValue));
 
         // The click listener is set again on every bind, so a recycled row reports the item it now
         // shows.
@@ -56,11 +51,9 @@ public final class LocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // In English, both text views are fixed at two lines.
         if (SettingsPrefs.INSTANCE.isEnglish()) {
-            View view4 = locationViewHolder.itemView;
-            ((TextView)view4.findViewById(ViewIds.name)).setLines(2);
+            ((TextView) locationViewHolder.itemView.findViewById(ViewIds.name)).setLines(2);
 
-            View view5 = locationViewHolder.itemView;
-            ((TextView)view5.findViewById(ViewIds.value)).setLines(2);
+            ((TextView) locationViewHolder.itemView.findViewById(ViewIds.value)).setLines(2);
         }
     }
 

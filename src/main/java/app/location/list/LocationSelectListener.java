@@ -16,7 +16,6 @@ import com.google.android.gms.ads.InterstitialAd;
 import androidx.navigation.fragment.NavHostFragment;
 import core.ext.Extensions;
 
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -37,27 +36,24 @@ public final class LocationSelectListener implements LocationClickListener {
     @Override
     public void onLocationSelected(LocationItem locationItem) {
         boolean shouldShowInterstitialAdFirst;
-        SettingsPrefs settingsPrefs = SettingsPrefs.INSTANCE;
-        int i = locationItem.index;
-        SharedPreferences sharedPreferences = settingsPrefs.getSharedPreferences2();
         // The selected index is stored under "locationIndex".
-        String str = "locationIndex";
-        Integer value = i;
-        SharedPreferences.Editor edit = sharedPreferences.edit();
+        String key = "locationIndex";
+        Integer value = locationItem.index;
+        SharedPreferences.Editor edit = SettingsPrefs.INSTANCE.getSharedPreferences().edit();
         // Stores the value with the editor method matching its type
         KClass<?> clazz = Reflection.getOrCreateKotlinClass(Integer.class);
         if (Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
-            edit.putBoolean(str, (Boolean) (Object) value);
+            edit.putBoolean(key, (Boolean) (Object) value);
         } else if (Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
-            edit.putFloat(str, (Float) (Object) value);
+            edit.putFloat(key, (Float) (Object) value);
         } else if (Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
-            edit.putInt(str, value);
+            edit.putInt(key, value);
         } else if (Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
-            edit.putLong(str, (Long) (Object) value);
+            edit.putLong(key, (Long) (Object) value);
         } else if (Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(String.class))) {
-            edit.putString(str, (String) (Object) value);
+            edit.putString(key, (String) (Object) value);
         } else if ((Object) value instanceof Set) {
-            edit.putStringSet(str, (Set) (Object) value);
+            edit.putStringSet(key, (Set) (Object) value);
         }
         // commit writes synchronously, so the index is saved before the navigation at the end.
         edit.commit();
@@ -80,9 +76,7 @@ public final class LocationSelectListener implements LocationClickListener {
 
         // Any ad is started before the event logging and the navigation below.
         if (shouldShowInterstitialAdFirst) {
-            Lazy interstitialAd = host.fragment.interstitialAd$delegate;
-            InterstitialAd fullScreenAd = (InterstitialAd) interstitialAd.getValue();
-            Extensions.showFullScreenAd(fullScreenAd);
+            Extensions.showFullScreenAd((InterstitialAd) host.fragment.interstitialAd$delegate.getValue());
         }
 
         // The chosen name is logged under the "UserLocation" event with the key "location".

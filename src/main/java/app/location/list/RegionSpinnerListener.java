@@ -13,7 +13,6 @@ import app.weather.data.AdBannerSize;
 import com.google.android.gms.ads.AdView;
 import core.ext.Extensions;
 
-import kotlin.Lazy;
 
 /**
  * Handles region spinner choices. It refilters and logs only when the region changes, but
@@ -60,10 +59,9 @@ public final class RegionSpinnerListener implements AdapterView.OnItemSelectedLi
 		}
 		// This runs even when the region did not change.
 		if (BannerUtils.isBannerEnabled(AdBannerSize.MediumRectangle_SmallBannerSize.INSTANCE)) {
-			Lazy bannerAd = fragment.bannerAd$delegate;
-			AdView banner = (AdView) bannerAd.getValue();
-			FrameLayout ad_view_container = (FrameLayout) fragment.findCachedViewById(ViewIds.ad_view_container);
-			Extensions.showBanner(banner, ad_view_container);
+			AdView banner = (AdView) fragment.bannerAd$delegate.getValue();
+			FrameLayout container = (FrameLayout) fragment.findCachedViewById(ViewIds.ad_view_container);
+			Extensions.showBanner(banner, container);
 		}
 	}
 

@@ -36,7 +36,7 @@ public final class TopicSubscribeListener<TResult> implements OnCompleteListener
             if (task.isSuccessful()) {
                 // Warning topics have their own flag; any other topic marks the important-topic preference.
                 if (!Intrinsics.areEqual(this.topic, "warning") && !Intrinsics.areEqual(this.topic, "warning_debug")) {
-                    SharedPreferences preferences = SettingsPrefs.INSTANCE.getSharedPreferences2();
+                    SharedPreferences preferences = SettingsPrefs.INSTANCE.getSharedPreferences();
                     String key = "is_subscribed_topic_important";
                     Boolean bool = Boolean.TRUE;
                     SharedPreferences.Editor edit = preferences.edit();

@@ -27,7 +27,7 @@ public class AppTopicsTest {
     public void onCreateUnsubscribesOldTopicsAndSubscribesByFlags() {
         App app = (App) RuntimeEnvironment.getApplication();
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-        SharedPreferences prefs = SettingsPrefs.INSTANCE.getSharedPreferences2();
+        SharedPreferences prefs = SettingsPrefs.INSTANCE.getSharedPreferences();
         shadowOf(Looper.getMainLooper()).idle();
         prefs.edit().clear().commit();
         messaging.reset();

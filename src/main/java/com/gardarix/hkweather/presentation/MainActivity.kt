@@ -189,7 +189,7 @@ class MainActivity : BaseActivity() {
         super.onResume()
         val now = System.currentTimeMillis()
         // Restart from the landing screen once the last restart is older than the restart interval
-        if (now - SettingsPrefs.getSharedPreferences2().getLong("restartTime", 1) > restartIntervalMillis) {
+        if (now - SettingsPrefs.getSharedPreferences().getLong("restartTime", 1) > restartIntervalMillis) {
             Extensions.logScreen(this, "Restart")
             // The timestamp is saved before leaving, so the next onResume sees a fresh time and
             // does not restart again straight away.

@@ -69,7 +69,7 @@ public class MainActivityTest {
         FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext()).clearLoggedEvents();
         BannerUtils.bannerConfig = null;
         BannerUtils.lastBannerLoadTime = BannerUtils.lastFullscreenLoadTime = -1;
-        SettingsPrefs.INSTANCE.getSharedPreferences2().edit().clear().putBoolean("isEnglish", english)
+        SettingsPrefs.INSTANCE.getSharedPreferences().edit().clear().putBoolean("isEnglish", english)
                 .putLong("restartTime", System.currentTimeMillis()).commit();
         server = TestServer.serve(folder);
         return Robolectric.buildActivity(MainActivity.class);
@@ -191,7 +191,7 @@ public class MainActivityTest {
     public void resumeMoreThanAnHourAfterRestartTimeRestartsFromLanding() throws Exception {
         ActivityController<MainActivity> controller = launch(WEATHER, true);
         MainActivity main = controller.get();
-        SharedPreferences prefs = SettingsPrefs.INSTANCE.getSharedPreferences2();
+        SharedPreferences prefs = SettingsPrefs.INSTANCE.getSharedPreferences();
         prefs.edit().putLong("restartTime", System.currentTimeMillis() - 59 * 60_000L).commit();
         controller.pause().resume();
         assertFalse(main.isFinishing());

@@ -26,9 +26,9 @@ class PushService : FirebaseMessagingService() {
             val body = data["message"] ?: ""
             val currentTime = System.currentTimeMillis()
             val lastNotificationMessage =
-                SettingsPrefs.getSharedPreferences2().getString("key_last_notification_message", "") as String
+                SettingsPrefs.getSharedPreferences().getString("key_last_notification_message", "") as String
             val lastShowNotificationTime =
-                SettingsPrefs.getSharedPreferences2().getLong("key_last_show_notification_ttl", -1L)
+                SettingsPrefs.getSharedPreferences().getLong("key_last_show_notification_ttl", -1L)
             // True once more than 180000 ms (three minutes) have passed since the last shown
             // notification; with the -1 default the first message always passes.
             val isSpamByTime = (currentTime - lastShowNotificationTime) > 180000
@@ -59,10 +59,10 @@ class PushService : FirebaseMessagingService() {
             if (isShouldShowNotification) {
                 // Body and time are saved before posting, so the next message is compared against
                 // this one.
-                val messageEditor = SettingsPrefs.getSharedPreferences2().edit()
+                val messageEditor = SettingsPrefs.getSharedPreferences().edit()
                 messageEditor.putString("key_last_notification_message", body)
                 messageEditor.commit()
-                val showTimeEditor = SettingsPrefs.getSharedPreferences2().edit()
+                val showTimeEditor = SettingsPrefs.getSharedPreferences().edit()
                 showTimeEditor.putLong("key_last_show_notification_ttl", System.currentTimeMillis())
                 showTimeEditor.commit()
                 val intent = Intent(this, LandingActivity::class.java)
@@ -111,7 +111,7 @@ class PushService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        val editor = SettingsPrefs.getSharedPreferences2().edit()
+        val editor = SettingsPrefs.getSharedPreferences().edit()
         editor.putString("key_push_token", token)
         editor.commit()
     }

@@ -32,7 +32,7 @@ public class PushServiceTest {
     @Before
     public void setUp() {
         FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).clearLoggedEvents();
-        SettingsPrefs.INSTANCE.getSharedPreferences2().edit().clear().commit();
+        SettingsPrefs.INSTANCE.getSharedPreferences().edit().clear().commit();
         service = Robolectric.buildService(PushService.class).create().get();
         manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
     }
@@ -48,7 +48,7 @@ public class PushServiceTest {
     }
 
     private static void shownAgo(long ms) {
-        SettingsPrefs.INSTANCE.getSharedPreferences2().edit()
+        SettingsPrefs.INSTANCE.getSharedPreferences().edit()
                 .putLong("key_last_show_notification_ttl", System.currentTimeMillis() - ms).commit();
     }
 
@@ -57,7 +57,7 @@ public class PushServiceTest {
         assertEquals(1, send("Warning", "Typhoon signal 8"));
         assertEquals(1, FirebaseAnalytics.getInstance(service).getLoggedEvents().stream()
                 .filter(e -> e.name.equals("PushNotification") && "received".equals(e.params.getString("push_state"))).count());
-        assertEquals("Typhoon signal 8", SettingsPrefs.INSTANCE.getSharedPreferences2().getString("key_last_notification_message", null));
+        assertEquals("Typhoon signal 8", SettingsPrefs.INSTANCE.getSharedPreferences().getString("key_last_notification_message", null));
         assertEquals(1, send("Warning", ""));
         assertEquals(1, send("Warning", "Typhoon signal 8"));
         assertEquals(2, send("Warning", "Typhoon signal 9"));
@@ -97,6 +97,6 @@ public class PushServiceTest {
     @Test
     public void newTokenIsStored() {
         service.onNewToken("token-1");
-        assertEquals("token-1", SettingsPrefs.INSTANCE.getSharedPreferences2().getString("key_push_token", null));
+        assertEquals("token-1", SettingsPrefs.INSTANCE.getSharedPreferences().getString("key_push_token", null));
     }
 }

@@ -23,7 +23,7 @@ class LandingActivity : BaseActivity() {
         SettingsPrefs.setRestartTime(System.currentTimeMillis())
         // The language is guessed from the device locale only on first launch, and later launches
         // keep the stored choice.
-        if (SettingsPrefs.getSharedPreferences2().getBoolean("isFirstTimeSetLanguage", true)) {
+        if (SettingsPrefs.getSharedPreferences().getBoolean("isFirstTimeSetLanguage", true)) {
             val region = Locale.getDefault().displayLanguage
             val language = Locale.getDefault().displayName
             if (region == "中文") {
@@ -32,7 +32,7 @@ class LandingActivity : BaseActivity() {
                 // English unless the locale's display name contains 中.
                 SettingsPrefs.setEnglish(language.indexOf("中") < 0)
             }
-            val editor = SettingsPrefs.getSharedPreferences2().edit()
+            val editor = SettingsPrefs.getSharedPreferences().edit()
             editor.putBoolean("isFirstTimeSetLanguage", false)
             editor.commit()
         }

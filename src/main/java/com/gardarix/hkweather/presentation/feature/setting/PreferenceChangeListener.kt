@@ -42,7 +42,7 @@ class PreferenceChangeListener(
                     Extensions.trackClick(fragment, "Push-OFF")
                 }
 
-                val editor = SettingsPrefs.getSharedPreferences2().edit()
+                val editor = SettingsPrefs.getSharedPreferences().edit()
                 editor.putBoolean("is_enable_push_reset_in_2.1.0(2100)", newValue)
                 // commit writes synchronously, so the flag is stored before this method returns.
                 editor.commit()

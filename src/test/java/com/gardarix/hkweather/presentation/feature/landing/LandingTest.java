@@ -46,7 +46,7 @@ public class LandingTest {
     @Before
     public void reset() {
         FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).clearLoggedEvents();
-        SettingsPrefs.INSTANCE.getSharedPreferences2().edit().clear().commit();
+        SettingsPrefs.INSTANCE.getSharedPreferences().edit().clear().commit();
         BannerUtils.bannerConfig = null;
     }
 
@@ -105,12 +105,12 @@ public class LandingTest {
         Locale.setDefault(Locale.US);
         launch(null, false);
         assertTrue(SettingsPrefs.INSTANCE.isEnglish());
-        assertFalse(SettingsPrefs.INSTANCE.getSharedPreferences2().getBoolean("isFirstTimeSetLanguage", true));
-        assertTrue(SettingsPrefs.INSTANCE.getSharedPreferences2().contains("restartTime"));
+        assertFalse(SettingsPrefs.INSTANCE.getSharedPreferences().getBoolean("isFirstTimeSetLanguage", true));
+        assertTrue(SettingsPrefs.INSTANCE.getSharedPreferences().contains("restartTime"));
         assertEquals("en", lastEvent("UserLanguage", "language"));
 
         // display language 中文 -> Chinese
-        SettingsPrefs.INSTANCE.getSharedPreferences2().edit().clear().commit();
+        SettingsPrefs.INSTANCE.getSharedPreferences().edit().clear().commit();
         Locale.setDefault(Locale.TRADITIONAL_CHINESE);
         launch(null, false);
         assertFalse(SettingsPrefs.INSTANCE.isEnglish());
@@ -122,7 +122,7 @@ public class LandingTest {
         assertFalse(SettingsPrefs.INSTANCE.isEnglish());
 
         // display language 粵語, display name with 中 -> Chinese
-        SettingsPrefs.INSTANCE.getSharedPreferences2().edit().clear().commit();
+        SettingsPrefs.INSTANCE.getSharedPreferences().edit().clear().commit();
         Locale.setDefault(new Locale("yue", "HK"));
         launch(null, false);
         assertFalse(SettingsPrefs.INSTANCE.isEnglish());
@@ -130,7 +130,7 @@ public class LandingTest {
 
     @Test
     public void disabledAppShowsTheMessageAndConfirmFinishes() throws Exception {
-        SettingsPrefs.INSTANCE.getSharedPreferences2().edit().putBoolean("isFirstTimeSetLanguage", false).commit();
+        SettingsPrefs.INSTANCE.getSharedPreferences().edit().putBoolean("isFirstTimeSetLanguage", false).commit();
         SettingsPrefs.INSTANCE.setEnglish(false);
         LandingActivity landing = launch(startup(9999, false, 1), false);
         Dialog dialog = awaitDialog();

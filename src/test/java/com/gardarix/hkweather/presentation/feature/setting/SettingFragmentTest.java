@@ -60,7 +60,7 @@ public class SettingFragmentTest {
         analytics.clearLoggedEvents();
         FirebaseMessaging.getInstance().reset();
         BannerUtils.bannerConfig = null;
-        SettingsPrefs.INSTANCE.getSharedPreferences2().edit().clear()
+        SettingsPrefs.INSTANCE.getSharedPreferences().edit().clear()
                 .putBoolean("isFirstTimeSetLanguage", false).commit();
         SettingsPrefs.INSTANCE.setRestartTime(System.currentTimeMillis());
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -72,7 +72,7 @@ public class SettingFragmentTest {
         System.clearProperty("hkweather.server");
         BannerUtils.bannerConfig = null;
         // SettingsPrefs keeps the first test's preferences for the whole JVM: leave no language behind.
-        SettingsPrefs.INSTANCE.getSharedPreferences2().edit().clear().commit();
+        SettingsPrefs.INSTANCE.getSharedPreferences().edit().clear().commit();
     }
 
     private SettingFragment openSettings(MainActivity activity) {
@@ -96,7 +96,7 @@ public class SettingFragmentTest {
         SettingFragment settings = openSettings(main);
         SwitchPreference push = settings.findPreference("push_notification2");
         Preference version = settings.findPreference("version");
-        SharedPreferences prefs = SettingsPrefs.INSTANCE.getSharedPreferences2();
+        SharedPreferences prefs = SettingsPrefs.INSTANCE.getSharedPreferences();
         assertEquals("2.1.0", version.getSummary());
 
         for (int i = 0; i < 3; i++) version.performClick();
