@@ -21,7 +21,7 @@ public final class BannerUtils {
     /**
      * Both times start at -1 until a value is stored.
      */
-    public static long lastBannerLoadTime = -1;
+    public static long lastLocationAdTime = -1;
     public static long lastFullscreenLoadTime = -1;
 
     public static final AdSize getAdSize(AdBannerSize adBannerSize, Activity activity, View view) {

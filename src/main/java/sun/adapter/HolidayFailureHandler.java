@@ -21,7 +21,7 @@ public final class HolidayFailureHandler  extends Lambda<Unit> implements Functi
             throw null;
         }else {
             Extensions.logDebug(this.sunViewModel, "getHolidayItems Failure : " + it);
-            this.sunViewModel.getSunModelListLiveData().setValue(this.holidaySunList);
+            this.sunViewModel.getSunModelListLiveData().setValue(this.sunModelList);
             return Unit.INSTANCE;
         }
 
@@ -29,11 +29,11 @@ public final class HolidayFailureHandler  extends Lambda<Unit> implements Functi
     /**
      * The list is the one the sun-range request returned.
      */
-    public HolidayFailureHandler(SunViewModel sunViewModel, List holidaySunList) {
+    public HolidayFailureHandler(SunViewModel sunViewModel, List sunModelList) {
         super(1);
         this.sunViewModel = sunViewModel;
-        this.holidaySunList = holidaySunList;
+        this.sunModelList = sunModelList;
     }
     public final SunViewModel sunViewModel;
-    public final List holidaySunList;
+    public final List sunModelList;
 }

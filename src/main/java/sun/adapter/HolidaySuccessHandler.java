@@ -29,8 +29,8 @@ public final class HolidaySuccessHandler extends Lambda<Unit> implements Functio
         } else {
             Extensions.logDebug(this.sunViewModel, "getHolidayItems Success : " + holidayItems);
 
-            for (Object aSunModelList : this.sunModelList) {
-                SunModel sunModel = (SunModel) aSunModelList;
+            for (Object sunModelItem : this.sunModelList) {
+                SunModel sunModel = (SunModel) sunModelItem;
 
                 // Every day is checked against every holiday, so the date is reparsed for each
                 // pair. When two holidays share a date, the later one in the list wins.

@@ -17,15 +17,15 @@ import java.util.List;
  */
 public final class SunRangeSuccessHandler extends Lambda<Unit> implements Function1<List<? extends SunModel>, Unit> {
     @Override
-    public Unit invoke(List<? extends SunModel> value) {
-        if (value == null) {
-            Intrinsics.checkNotNullParameter(value, "it");
+    public Unit invoke(List<? extends SunModel> sunModelList) {
+        if (sunModelList == null) {
+            Intrinsics.checkNotNullParameter(sunModelList, "it");
             throw null;
         } else {
-            Extensions.logDebug(this.sunObserver, "getSunModelListByRange Success : " + value + "  sunModelList:" + value);
+            Extensions.logDebug(this.sunObserver, "getSunModelListByRange Success : " + sunModelList + "  sunModelList:" + sunModelList);
 
             SunViewModel sunViewModel = this.sunObserver.sunViewModel;
-            sunViewModel.holidayUseCase.execute(new HolidayUseCase.Params(false, 1), new ResultCallback(new HolidayFailureHandler(sunViewModel, value), new HolidaySuccessHandler(sunViewModel, value)));
+            sunViewModel.holidayUseCase.execute(new HolidayUseCase.Params(false, 1), new ResultCallback(new HolidayFailureHandler(sunViewModel, sunModelList), new HolidaySuccessHandler(sunViewModel, sunModelList)));
             return Unit.INSTANCE;
         }
     }

@@ -64,11 +64,11 @@ public final class LocationSelectListener implements LocationClickListener {
         Ads bannerConfig = BannerUtils.bannerConfig;
         // The full-screen ad is shown only once its interval has passed since the last one
         if (bannerConfig != null && bannerConfig.getLocationFullScreenAd1().getEnable()
-                && System.currentTimeMillis() - BannerUtils.lastBannerLoadTime > bannerConfig.getLocationFullScreenAd1().getIntervalTime()) {
+                && System.currentTimeMillis() - BannerUtils.lastLocationAdTime > bannerConfig.getLocationFullScreenAd1().getIntervalTime()) {
             // Resetting the time here makes the next full-screen ad wait a whole interval. Times
             // are in milliseconds: with an interval of 60000 and a last show 10000 ms ago, no ad
             // is shown.
-            BannerUtils.lastBannerLoadTime = System.currentTimeMillis();
+            BannerUtils.lastLocationAdTime = System.currentTimeMillis();
             shouldShowInterstitialAdFirst = true;
         } else {
             shouldShowInterstitialAdFirst = false;

@@ -68,7 +68,7 @@ public class MainActivityTest {
     private static ActivityController<MainActivity> prepare(String folder, boolean english) throws Exception {
         FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext()).clearLoggedEvents();
         BannerUtils.bannerConfig = null;
-        BannerUtils.lastBannerLoadTime = BannerUtils.lastFullscreenLoadTime = -1;
+        BannerUtils.lastLocationAdTime = BannerUtils.lastFullscreenLoadTime = -1;
         SettingsPrefs.INSTANCE.getSharedPreferences().edit().clear().putBoolean("isEnglish", english)
                 .putLong("restartTime", System.currentTimeMillis()).commit();
         server = TestServer.serve(folder);

@@ -124,7 +124,7 @@ public class LocationFragmentTest {
         assertEquals(1, logged("InterstitialAdOpened", "interstitial_ad_name").size());
 
         // Past it: one again.
-        BannerUtils.lastBannerLoadTime -= 61_000;
+        BannerUtils.lastLocationAdTime -= 61_000;
         list = choose(main, "Hong Kong (Observatory)", "Hong Kong Observatory");
         texts(bind(list, 0), R.id.district, "Hong Kong", R.id.current_temperature, "16\u00b0C");
         assertEquals(2, logged("InterstitialAdOpened", "interstitial_ad_name").size());
