@@ -16,8 +16,7 @@ public final class CalendarFailureMapper extends Lambda<Observable<Either.Left<?
 
     @Override
     public Observable<Either.Left<? extends Result>> invoke(Result failure) {
-        Observable<Either.Left<? extends Result>> observable = Observable.just(new Either.Left<>(failure));
-        return observable;
+        return Observable.just(new Either.Left<>(failure));
     }
 
     public CalendarFailureMapper() {

@@ -15,22 +15,20 @@ public final class NextMonthSunDetailMapper extends Lambda<Observable<Object>> i
      */
     @Override
     public Observable<Object> invoke(SunInfoModel sunDetailModel) {
-        ((List) state.callback.element).addAll(sunDetailModel.sunModelList);
-        SunListMapper current = state;
-        int month = current.month;
+        ((List) state.sunModels.element).addAll(sunDetailModel.sunModelList);
+        int month = state.month;
         int nextMonth = 1;
         int followingMonth = month + 1;
-        int year = current.startYear;
+        int year = state.startYear;
         // roll over to January of the next year
         if (followingMonth >= 13) {
             year++;
         } else {
             nextMonth = followingMonth;
         }
-        Observable observable = state.repository.getSunDetailModel
+        return state.useCase.sunDetailUseCase
                 .buildUseCaseObservable(new SunDetailUseCase.SunDetailParams(year, nextMonth))
                 .map(new SunDetailFlatMapper<>(this));
-        return observable;
     }
 
     public NextMonthSunDetailMapper(SunListMapper state) {

@@ -1,5 +1,6 @@
 package app.sun;
 
+import app.weather.data2.SunService;
 import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
@@ -8,14 +9,14 @@ import javax.inject.Provider;
     comments = "https://google.github.io/dagger"
 )
 public final class SunDetailUseCaseFactory implements Provider {
-  public final Provider<SunDetailUseCase> provider;
+  public final Provider<SunService> provider;
 
-  public SunDetailUseCaseFactory(Provider<SunDetailUseCase> provider) {
+  public SunDetailUseCaseFactory(Provider<SunService> provider) {
     this.provider = provider;
   }
 
   @Override
   public Object get() {
-    return new SunDetailUseCase2(provider.get());
+    return new SunDetailUseCase(provider.get());
   }
 }

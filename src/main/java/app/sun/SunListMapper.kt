@@ -9,18 +9,18 @@ import io.reactivex.functions.Function
 import kotlin.jvm.internal.Ref
 
 class SunListMapper constructor(
-    @JvmField val repository: SunDetailUseCase2,
-    @JvmField val callback: Ref.ObjectRef<ArrayList<SunModel>>,
+    @JvmField val useCase: SunRangeUseCase,
+    @JvmField val sunModels: Ref.ObjectRef<ArrayList<SunModel>>,
     @JvmField val month: Int,
     @JvmField val startYear: Int,
     @JvmField val day: Int,
-    @JvmField val params: SunDetailUseCase2.DayCount
+    @JvmField val dayCount: SunRangeUseCase.DayCount
 ): Function<Either<Failure, SunDetailModel>, ObservableSource<Either<Failure, List<SunModel>>>> {
     override fun apply(
         it: Either<Failure, SunDetailModel>
     ): ObservableSource<Either<Failure, List<SunModel>>> {
         // A failure goes to CalendarFailureMapper. A detail model goes to NextMonthSunDetailMapper,
-        // which gets this whole mapper with its month, year, day, params and holder.
+        // which gets this whole mapper with its month, year, day, day count and holder.
         return it.fold(
             CalendarFailureMapper.INSTANCE,
             NextMonthSunDetailMapper(this)

@@ -15,8 +15,7 @@ public final class WeatherFailureMapper extends Lambda<Observable<Either.Left<? 
 
     @Override
     public Observable<Either.Left<? extends Result>> invoke(Result failure) {
-        Observable<Either.Left<? extends Result>> observable = Observable.just(new Either.Left<>(failure));
-        return observable;
+        return Observable.just(new Either.Left<>(failure));
     }
 
     public WeatherFailureMapper() {

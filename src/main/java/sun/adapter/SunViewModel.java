@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import weather.model.SunModel;
 import app.sun.HolidayUseCase;
-import app.sun.SunDetailUseCase2;
+import app.sun.SunRangeUseCase;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class SunViewModel extends ViewModel {
     /**
      * Both use cases are required. Either being null throws before any field is set.
      */
-    public SunViewModel(SunDetailUseCase2 getSunModelListByRange, HolidayUseCase getHoliday) {
+    public SunViewModel(SunRangeUseCase getSunModelListByRange, HolidayUseCase getHoliday) {
         super();
         if (getSunModelListByRange == null) {
             Intrinsics.checkNotNullParameter(getSunModelListByRange, "getSunModelListByRange");
@@ -70,7 +70,7 @@ public final class SunViewModel extends ViewModel {
             this.sunModelListLiveData = LazyKt.lazy(SunModelListLiveDataInitializer.INSTANCE);
         }
     }
-    public final SunDetailUseCase2 sunModelUseCase;
+    public final SunRangeUseCase sunModelUseCase;
     public final HolidayUseCase holidayUseCase;
     static {
         // Describes the delegated property for the Kotlin runtime; the getter reads

@@ -1,7 +1,7 @@
 package sun.adapter;
 
 import app.sun.HolidayUseCase;
-import app.sun.SunDetailUseCase2;
+import app.sun.SunRangeUseCase;
 
 import javax.annotation.processing.Generated;
 import javax.inject.Provider;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
         comments = "https://google.github.io/dagger"
 )
 public final class SunViewModel_Factory implements Provider<SunViewModel> {
-    public SunViewModel_Factory(Provider<SunDetailUseCase2> sunModelUseCaseProvider, Provider<HolidayUseCase> holidayUseCaseProvider) {
+    public SunViewModel_Factory(Provider<SunRangeUseCase> sunModelUseCaseProvider, Provider<HolidayUseCase> holidayUseCaseProvider) {
         this.sunModelUseCaseProvider=sunModelUseCaseProvider;
         this.holidayUseCaseProvider=holidayUseCaseProvider;
     }
@@ -19,6 +19,6 @@ public final class SunViewModel_Factory implements Provider<SunViewModel> {
     public SunViewModel get() {
         return new SunViewModel(sunModelUseCaseProvider.get(),holidayUseCaseProvider.get());
     }
-    public final Provider<SunDetailUseCase2> sunModelUseCaseProvider;
+    public final Provider<SunRangeUseCase> sunModelUseCaseProvider;
     public final Provider<HolidayUseCase> holidayUseCaseProvider;
 }

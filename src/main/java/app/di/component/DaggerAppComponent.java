@@ -30,8 +30,8 @@ import app.sun.GetWeatherUseCase;
 import app.sun.HolidayUseCase;
 import app.sun.HolidayUseCaseFactory;
 import app.sun.StartupUseCaseFactory;
-import app.sun.SunDetailModelFactory;
 import app.sun.SunDetailUseCaseFactory;
+import app.sun.SunRangeUseCaseFactory;
 import app.sun.WeatherDetailUseCaseFactory;
 import app.ui.future24.Future24ViewModel;
 import app.ui.future24.Future24ViewModelFactory;
@@ -198,9 +198,9 @@ public final class DaggerAppComponent implements AppComponent {
 
       private SunService_Factory sunServiceProvider;
 
-      private SunDetailUseCaseFactory sunDetailUseCaseProvider;
+      private SunRangeUseCaseFactory sunDetailUseCaseProvider;
 
-      private SunDetailModelFactory sunDetailModelProvider;
+      private SunDetailUseCaseFactory sunDetailModelProvider;
 
       public Provider<SunViewModel> sunViewModelProvider;
 
@@ -239,9 +239,9 @@ public final class DaggerAppComponent implements AppComponent {
 
         this.sunServiceProvider = new SunService_Factory(DaggerAppComponent.this.repositoryProvider);
 
-        this.sunDetailModelProvider = new SunDetailModelFactory(sunServiceProvider);
+        this.sunDetailModelProvider = new SunDetailUseCaseFactory(sunServiceProvider);
 
-        this.sunDetailUseCaseProvider = new SunDetailUseCaseFactory(sunDetailModelProvider);
+        this.sunDetailUseCaseProvider = new SunRangeUseCaseFactory(sunDetailModelProvider);
 
         this.sunViewModelProvider = new SunViewModel_Factory(sunDetailUseCaseProvider, holidayUseCaseProvider);
 

@@ -22,7 +22,7 @@ import app.settings.BannerUtils;
 import app.weather.data.AdBannerSize.AdaptiveTabletBannerSize;
 import app.di.component.DaggerAppComponent;
 import weather.model.SunInfoModel;
-import app.sun.SunDetailUseCase2;
+import app.sun.SunRangeUseCase;
 import app.ui.BaseFragment;
 import sun.adapter.SunAdapter;
 import sun.adapter.SunClickListener;
@@ -115,7 +115,7 @@ public final class SunFragment extends BaseFragment {
         SunViewModel sunViewModel = (SunViewModel) sunViewModel$delegate.getValue();
         // A new use-case call is made every time this runs. Its results reach the screen only
         // through the observer registered in onViewCreated.
-        sunViewModel.sunModelUseCase.execute(new SunDetailUseCase2.DayCount(14), new SunModelObserver(sunViewModel));
+        sunViewModel.sunModelUseCase.execute(new SunRangeUseCase.DayCount(14), new SunModelObserver(sunViewModel));
         Context context = requireContext();
         if (!Extensions.isNetworkAvailable(context)) {
             showNetworkErrorDialog();

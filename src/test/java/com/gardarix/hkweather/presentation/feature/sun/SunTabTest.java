@@ -16,7 +16,7 @@ import app.resources.FragmentModule;
 import app.settings.BannerUtils;
 import app.settings.SettingsPrefs;
 import app.sun.SunDetailUseCase;
-import app.sun.SunDetailUseCase2;
+import app.sun.SunRangeUseCase;
 import app.sun.SunListMapper;
 import app.ui.holder.banner.SunViewHolder;
 import app.util.either.Either;
@@ -149,12 +149,12 @@ public class SunTabTest {
         return activity.fragmentComponent(new FragmentModule(null)).sunViewModelProvider.get();
     }
 
-    /** The sun list for a chosen today, as SunDetailUseCase2 builds it with a count of 14. */
-    private static Object window(SunDetailUseCase2 useCase, int year, int month, int day) {
+    /** The sun list for a chosen today, as SunRangeUseCase builds it with a count of 14. */
+    private static Object window(SunRangeUseCase useCase, int year, int month, int day) {
         Ref.ObjectRef<ArrayList<SunModel>> collected = new Ref.ObjectRef<>();
         collected.element = new ArrayList<>();
-        return useCase.getSunDetailModel.buildUseCaseObservable(new SunDetailUseCase.SunDetailParams(year, month))
-                .flatMap(new SunListMapper(useCase, collected, month, year, day, new SunDetailUseCase2.DayCount(14)))
+        return useCase.sunDetailUseCase.buildUseCaseObservable(new SunDetailUseCase.SunDetailParams(year, month))
+                .flatMap(new SunListMapper(useCase, collected, month, year, day, new SunRangeUseCase.DayCount(14)))
                 .blockingFirst();
     }
 

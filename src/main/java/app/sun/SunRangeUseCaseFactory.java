@@ -1,6 +1,5 @@
 package app.sun;
 
-import app.weather.data2.SunService;
 import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
@@ -8,15 +7,15 @@ import javax.inject.Provider;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
-public final class SunDetailModelFactory implements Provider {
-  public final Provider<SunService> provider;
+public final class SunRangeUseCaseFactory implements Provider {
+  public final Provider<SunDetailUseCase> provider;
 
-  public SunDetailModelFactory(Provider<SunService> provider) {
+  public SunRangeUseCaseFactory(Provider<SunDetailUseCase> provider) {
     this.provider = provider;
   }
 
   @Override
   public Object get() {
-    return new SunDetailUseCase(provider.get());
+    return new SunRangeUseCase(provider.get());
   }
 }

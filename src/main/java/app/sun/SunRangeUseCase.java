@@ -7,12 +7,12 @@ import java.util.Calendar;
 import kotlin.jvm.internal.Ref;
 import core.ext.Extensions;
 
-public final class SunDetailUseCase2 extends BaseUseCase {
-    public final SunDetailUseCase getSunDetailModel;
+public final class SunRangeUseCase extends BaseUseCase {
+    public final SunDetailUseCase sunDetailUseCase;
 
-    public SunDetailUseCase2(SunDetailUseCase getSunDetailModel) {
+    public SunRangeUseCase(SunDetailUseCase sunDetailUseCase) {
         super();
-        this.getSunDetailModel = getSunDetailModel;
+        this.sunDetailUseCase = sunDetailUseCase;
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class SunDetailUseCase2 extends BaseUseCase {
 
         // A fresh holder is made on each build and handed to SunListMapper, so lists from separate
         // calls never mix.
-        Ref.ObjectRef result = new Ref.ObjectRef<>();
-        result.element = new ArrayList<>();
+        Ref.ObjectRef sunModels = new Ref.ObjectRef<>();
+        sunModels.element = new ArrayList<>();
 
-        return getSunDetailModel.buildUseCaseObservable(new SunDetailUseCase.SunDetailParams(year, month))
-                .flatMap(new SunListMapper(this, result, month, year, day, dayCount))
+        return sunDetailUseCase.buildUseCaseObservable(new SunDetailUseCase.SunDetailParams(year, month))
+                .flatMap(new SunListMapper(this, sunModels, month, year, day, dayCount))
                 .onErrorReturn(WeatherErrorMapper.INSTANCE);
     }
 
