@@ -19,7 +19,7 @@ public final class GetWeatherUseCase extends BaseUseCase {
     public Observable buildUseCaseObservable(Object params) {
         // The zipper's argument order: current weather, forecast, nine days, warnings.
         return Observable.zip(weatherRemote.fetchCurrentWeather(), weatherRemote.fetchForecast(),
-                        weatherRemote.fetchNineDay(), weatherRemote.fetchFuture24(), WeatherDetailZipper.INSTANCE)
+                        weatherRemote.fetchNineDay(), weatherRemote.fetchWarnings(), WeatherDetailZipper.INSTANCE)
                 .doOnComplete(new WeatherDetailCompleteAction(this))
                 .onErrorReturn(new WeatherDetailErrorMapper<>(this));
     }

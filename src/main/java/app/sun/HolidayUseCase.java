@@ -31,7 +31,7 @@ public final class HolidayUseCase extends BaseUseCase {
             // The language setting is read on every build. English uses en.json and any other
             // setting uses tc.json.
             response = repository.getHolidayApi()
-                    .fetchLocalForecast(SettingsPrefs.INSTANCE.isEnglish() ? "https://www.1823.gov.hk/common/ical/en.json"
+                    .fetchHolidays(SettingsPrefs.INSTANCE.isEnglish() ? "https://www.1823.gov.hk/common/ical/en.json"
                     : "https://www.1823.gov.hk/common/ical/tc.json")
                     .map(new HolidaySuccessMapper<>(repository))
                     .onErrorReturn(new HolidayFailureMapper<>(repository));

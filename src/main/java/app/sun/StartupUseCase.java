@@ -2,7 +2,7 @@ package app.sun;
 
 import app.weather.data2.StartupService;
 import app.weather.data2.ThrowableResultMapper;
-import app.weather.data2.WeatherResponseMapper;
+import app.weather.data2.StartupResponseMapper;
 import core.usecase.BaseUseCase;
 import io.reactivex.Observable;
 
@@ -19,8 +19,8 @@ public final class StartupUseCase extends BaseUseCase {
         // onErrorReturn turns failures into a value. The doOnError below only sees errors thrown
         // by ThrowableResultMapper itself.
         Observable response = startupRemote.getStartupApi()
-                .fetchWarningSummary("https://app-config.example/startup.json")
-                .map(WeatherResponseMapper.INSTANCE).onErrorReturn(ThrowableResultMapper.INSTANCE);
+                .fetchStartup("https://app-config.example/startup.json")
+                .map(StartupResponseMapper.INSTANCE).onErrorReturn(ThrowableResultMapper.INSTANCE);
         return response.doOnError(new StartupErrorHandler<>(this));
     }
 

@@ -10,7 +10,7 @@ public final class SunDetailFlatMapper<T, R> implements Function<T, R> {
     public Object apply(Object o) {
         Either either = (Either) o;
         // A Left stays a Left (map must emit an Either). A Right is sliced into the requested days.
-        return either.fold(WeatherDetailRightWrapper.INSTANCE, new SunDetailListMapper(this));
+        return either.fold(LeftWrapper.INSTANCE, new SunDetailListMapper(this));
     }
 
     public SunDetailFlatMapper(NextMonthSunDetailMapper pageMapper) {

@@ -25,7 +25,7 @@ class SunDetailUseCase constructor(
 
         // English table when the app is set to English, Traditional Chinese otherwise
         return sunRemote.sunApi
-                .fetchHistoricalTemperature(
+                .fetchSunTimes(
                         year,
                         month,
                         "",
@@ -40,10 +40,10 @@ class SunDetailUseCase constructor(
 
     object SunDetailMapper : Function<Either<Failure, StringTableData>, Either<Failure, SunDetailModel>> {
         override fun apply(t: Either<Failure, StringTableData>): Either<Failure, SunDetailModel> {
-            // A failure goes to WeatherDetailRightWrapper and table data to SunDetailConverter.
+            // A failure goes to LeftWrapper and table data to SunDetailConverter.
             // The cast restores the declared Either type.
             return t.fold(
-                    WeatherDetailRightWrapper.INSTANCE,
+                    LeftWrapper.INSTANCE,
                     SunDetailConverter
             ) as Either<Failure, SunDetailModel>
         }

@@ -40,7 +40,7 @@ import app.ui.landing.LandingViewModel_Factory;
 import app.weather.click.WeatherDetailViewModel;
 import app.weather.data2.Future24Service_Factory;
 import app.weather.data2.HolidayRepository_Factory;
-import app.weather.data2.ProviderFactory;
+import app.weather.data2.WeatherRemoteDataSource_Factory;
 import app.weather.data2.StartupService_Factory;
 import app.weather.data2.SunService_Factory;
 import app.weather.remote.WeatherRemote;
@@ -75,7 +75,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<RxJava2CallAdapterFactory> apiProvider;
   private Provider<GsonConverterFactory> gsonProvider;
   private Provider<Retrofit> repositoryProvider;
-  private ProviderFactory repositoryHolder;
+  private WeatherRemoteDataSource_Factory repositoryHolder;
 
   private DaggerAppComponent(Builder builder) {
     initialize(builder);
@@ -123,7 +123,7 @@ public final class DaggerAppComponent implements AppComponent {
             new RetrofitFactory(
                 builder.networkModule, retrofitProvider, apiProvider, gsonProvider));
 
-    this.repositoryHolder = new ProviderFactory(repositoryProvider);
+    this.repositoryHolder = new WeatherRemoteDataSource_Factory(repositoryProvider);
 
     this.weatherProvider =
         DoubleCheck.provider(new RepositoryModule(builder.appModule, repositoryHolder));

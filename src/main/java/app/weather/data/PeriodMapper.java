@@ -51,13 +51,13 @@ public final class PeriodMapper {
             // evening is labelled night.
             switch (period.getType()) {
                 // LastPeriodForecast gets the tomorrow form for afternoon; for morning,
-                // EmptyAdBannerSize does too. Evening and night have no tomorrow form.
+                // AfterNextPeriodForecast does too. Evening and night have no tomorrow form.
                 case "afternoon":
                     str2 = context.getString(period instanceof LastPeriodForecast ? R.string.tmr_afternoon : R.string.afternoon);
                     Intrinsics.checkExpressionValueIsNotNull(str2, "context.getString(if (pe… else R.string.afternoon)");
                     return str2;
                 case "morning":
-                    str2 = context.getString(period instanceof EmptyAdBannerSize || period instanceof LastPeriodForecast
+                    str2 = context.getString(period instanceof AfterNextPeriodForecast || period instanceof LastPeriodForecast
                             ? R.string.tmr_morning : R.string.morning);
                     Intrinsics.checkExpressionValueIsNotNull(str2, "context.getString(if (pe…ng else R.string.morning)");
                     return str2;

@@ -1,6 +1,6 @@
 package app.weather.data2;
 
-import app.network.PeriodApi;
+import app.network.Future24Api;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,14 +29,14 @@ public final class Future24Service {
             this.retrofit = retrofit;
             // The API object is not built here. The lambda calls retrofit.create only when the
             // Lazy is first read. A null retrofit throws before any field is set.
-            this.future24Api$delegate = LazyKt.lazy(() -> Future24Service.this.retrofit.create(PeriodApi.class));
+            this.future24Api$delegate = LazyKt.lazy(() -> Future24Service.this.retrofit.create(Future24Api.class));
         } else {
             Intrinsics.checkNotNullParameter(retrofit, "retrofit");
             throw null;
         }
     }
 
-    public final PeriodApi getFuture24Api() {
-        return (PeriodApi) this.future24Api$delegate.getValue();
+    public final Future24Api getFuture24Api() {
+        return (Future24Api) this.future24Api$delegate.getValue();
     }
 }

@@ -2,7 +2,7 @@ package app.weather.data2;
 
 import weather.model.HolidayItem;
 import app.settings.SettingsPrefs;
-import app.network.WeatherDetailApi;
+import app.network.HolidayApi;
 import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -36,7 +36,7 @@ public final class HolidayRepository {
     public HolidayRepository(Retrofit retrofit) {
         if (retrofit != null) {
             this.retrofit = retrofit;
-            this.holidayApi$delegate = LazyKt.lazy(() -> HolidayRepository.this.retrofit.create(WeatherDetailApi.class));
+            this.holidayApi$delegate = LazyKt.lazy(() -> HolidayRepository.this.retrofit.create(HolidayApi.class));
             this.holidays = new ArrayList<>();
             this.englishHolidays = new ArrayList<>();
         } else {
@@ -53,7 +53,7 @@ public final class HolidayRepository {
         return SettingsPrefs.INSTANCE.isEnglish() ? englishHolidays : holidays;
     }
 
-    public final WeatherDetailApi getHolidayApi() {
-        return (WeatherDetailApi) this.holidayApi$delegate.getValue();
+    public final HolidayApi getHolidayApi() {
+        return (HolidayApi) this.holidayApi$delegate.getValue();
     }
 }

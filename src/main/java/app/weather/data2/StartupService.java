@@ -1,6 +1,6 @@
 package app.weather.data2;
 
-import app.network.SpecialWarningApi;
+import app.network.StartupApi;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,14 +29,14 @@ public final class StartupService {
             this.retrofit = retrofit;
             // The API object is not built here. The lambda calls retrofit.create only when the
             // Lazy is first read. A null retrofit throws before any field is set.
-            this.startupApi$delegate = LazyKt.lazy(() -> StartupService.this.retrofit.create(SpecialWarningApi.class));
+            this.startupApi$delegate = LazyKt.lazy(() -> StartupService.this.retrofit.create(StartupApi.class));
         } else {
             Intrinsics.checkNotNullParameter(retrofit, "retrofit");
             throw null;
         }
     }
 
-    public final SpecialWarningApi getStartupApi() {
-        return (SpecialWarningApi) this.startupApi$delegate.getValue();
+    public final StartupApi getStartupApi() {
+        return (StartupApi) this.startupApi$delegate.getValue();
     }
 }

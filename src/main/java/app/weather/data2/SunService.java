@@ -1,6 +1,6 @@
 package app.weather.data2;
 
-import app.network.ForecastApi;
+import app.network.SunApi;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,14 +29,14 @@ public final class SunService {
             this.retrofit = retrofit;
             // The API object is not built here. The lambda calls retrofit.create only on the first
             // read of the Lazy. A null retrofit throws before any field is set.
-            this.sunApi$delegate = LazyKt.lazy(() -> SunService.this.retrofit.create(ForecastApi.class));
+            this.sunApi$delegate = LazyKt.lazy(() -> SunService.this.retrofit.create(SunApi.class));
         } else {
             Intrinsics.checkNotNullParameter(retrofit, "retrofit");
             throw null;
         }
     }
 
-    public final ForecastApi getSunApi() {
-        return (ForecastApi) this.sunApi$delegate.getValue();
+    public final SunApi getSunApi() {
+        return (SunApi) this.sunApi$delegate.getValue();
     }
 }

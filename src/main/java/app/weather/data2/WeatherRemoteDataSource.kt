@@ -62,7 +62,7 @@ class WeatherRemoteDataSource(private val retrofit: Retrofit) : WeatherRemote {
         }
     }
 
-    override fun fetchFuture24(): Observable<Either<Failure, WarningInfoResponse>> {
+    override fun fetchWarnings(): Observable<Either<Failure, WarningInfoResponse>> {
         Extensions.logDebug(this, "$tag getWarningInfo called... ")
 
         return weatherApi.fetchWarnings("warningInfo", if(SettingsPrefs.isEnglish) "EN" else "TC"

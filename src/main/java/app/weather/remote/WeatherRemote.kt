@@ -17,7 +17,7 @@ interface WeatherRemote {
     fun fetchCurrentWeather(): Observable<Either<Failure, WeatherResponse>>
 
     /** dataType=warningInfo: the warnings in force. */
-    fun fetchFuture24(): Observable<Either<Failure, WarningInfoResponse>>
+    fun fetchWarnings(): Observable<Either<Failure, WarningInfoResponse>>
 
     /** dataType=fnd: the 9-day forecast. */
     fun fetchNineDay(): Observable<Either<Failure, WeatherForecastResponse>>

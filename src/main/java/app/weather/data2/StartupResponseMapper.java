@@ -5,8 +5,8 @@ import app.weather.data.StartupResponse;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WeatherResponseMapper<T, R> implements Function<T, R> {
-    public static final WeatherResponseMapper INSTANCE = new WeatherResponseMapper<>();
+public final class StartupResponseMapper<T, R> implements Function<T, R> {
+    public static final StartupResponseMapper INSTANCE = new StartupResponseMapper<>();
 
     @Override
     public final Object apply(Object o) {

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 @Generated(comments = "https://google.github.io/dagger", value = "dagger.internal.codegen.ComponentProcessor")
-public final class ProviderFactory implements Provider {
+public final class WeatherRemoteDataSource_Factory implements Provider {
     public final Provider<Retrofit> retrofitProvider;
 
-    public ProviderFactory(Provider<Retrofit> provider) {
+    public WeatherRemoteDataSource_Factory(Provider<Retrofit> provider) {
         this.retrofitProvider = provider;
     }
 

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps a Result in Either.Left. super(1) declares the lambda's arity of one.
  */
-public final class WeatherDetailRightWrapper extends Lambda<Either.Left<? extends Result>> implements Function1<Result, Either.Left<? extends Result>> {
-    public static final WeatherDetailRightWrapper INSTANCE = new WeatherDetailRightWrapper();
+public final class LeftWrapper extends Lambda<Either.Left<? extends Result>> implements Function1<Result, Either.Left<? extends Result>> {
+    public static final LeftWrapper INSTANCE = new LeftWrapper();
 
     @Override
     public Either.Left<? extends Result> invoke(Result it) {
         return new Either.Left<>(it);
     }
 
-    public WeatherDetailRightWrapper() {
+    public LeftWrapper() {
         super(1);
     }
 }

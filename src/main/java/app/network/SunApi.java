@@ -7,12 +7,12 @@ import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-public interface ForecastApi {
+public interface SunApi {
     /**
      * Fixed opendata.php path; each argument becomes the parameter named in its annotation.
      */
     @GET("weatherAPI/opendata/opendata.php")
-    Observable<StringTableData> fetchHistoricalTemperature(
+    Observable<StringTableData> fetchSunTimes(
             @Query("year") String year,
             @Query("month") String month,
             @Query("day") String day,

@@ -7,10 +7,10 @@ import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
-public interface PeriodApi {
+public interface Future24Api {
     /**
-     * The annotation carries no path; cityName is the only per-call input.
+     * The annotation carries no path; url is the only per-call input.
      */
     @GET
-    Observable<Future24Response> fetchFuture24(@Url String cityName);
+    Observable<Future24Response> fetchFuture24(@Url String url);
 }
