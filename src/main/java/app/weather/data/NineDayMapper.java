@@ -12,13 +12,12 @@ public final class NineDayMapper {
     /**
      * Builds one item per forecast in response order; nothing is filtered or sorted.
      */
-    public static final ArrayList<NineDayItem> toNineDayItemList(WeatherForecastResponse warnings) {
-        ArrayList<NineDayItem> nineDayInfos = new ArrayList<>();
-        for (WeatherForecast warning : warnings.getWeatherForecast()) {
-            NineDayItem warningItem = toNineDayItem(warning);
-            nineDayInfos.add(warningItem);
+    public static final ArrayList<NineDayItem> toNineDayItemList(WeatherForecastResponse response) {
+        ArrayList<NineDayItem> nineDayItems = new ArrayList<>();
+        for (WeatherForecast forecast : response.getWeatherForecast()) {
+            nineDayItems.add(toNineDayItem(forecast));
         }
-        return nineDayInfos;
+        return nineDayItems;
     }
 
     /**

@@ -22,7 +22,7 @@ public final class PeriodMapper {
             Intrinsics.checkNotNullParameter(period, "period");
             throw null;
         }
-        String string = PeriodMapper.isSameTemp(period.getTempMin(), period.getTempMax())
+        String description = PeriodMapper.isSameTemp(period.getTempMin(), period.getTempMax())
                 ? App.Companion.getInstance().getString(
                 R.string.period_temp_around,
                 PeriodMapper.getPeriodName(period),
@@ -34,8 +34,8 @@ public final class PeriodMapper {
                         String.valueOf(period.getTempMin()),
                         String.valueOf(period.getTempMax())
                 );
-        Intrinsics.checkExpressionValueIsNotNull(string, "App.instance.getString(\n…pMax.toString()\n        )");
-        return string;
+        Intrinsics.checkExpressionValueIsNotNull(description, "App.instance.getString(\n…pMax.toString()\n        )");
+        return description;
     }
 
     public static final String getPeriodName(WeatherSummary period) {
@@ -45,31 +45,31 @@ public final class PeriodMapper {
             throw null;
         } else {
             final Context context = Extensions.withStoredLanguage(App.Companion.getInstance());
-            String str;
-            String str2;
+            String eveningOrNightName;
+            String daytimeName;
             // A null type throws in this String switch. Any type other than afternoon, morning or
             // evening is labelled night.
             switch (period.getType()) {
                 // LastPeriodForecast gets the tomorrow form for afternoon; for morning,
                 // AfterNextPeriodForecast does too. Evening and night have no tomorrow form.
                 case "afternoon":
-                    str2 = context.getString(period instanceof LastPeriodForecast ? R.string.tmr_afternoon : R.string.afternoon);
-                    Intrinsics.checkExpressionValueIsNotNull(str2, "context.getString(if (pe… else R.string.afternoon)");
-                    return str2;
+                    daytimeName = context.getString(period instanceof LastPeriodForecast ? R.string.tmr_afternoon : R.string.afternoon);
+                    Intrinsics.checkExpressionValueIsNotNull(daytimeName, "context.getString(if (pe… else R.string.afternoon)");
+                    return daytimeName;
                 case "morning":
-                    str2 = context.getString(period instanceof AfterNextPeriodForecast || period instanceof LastPeriodForecast
+                    daytimeName = context.getString(period instanceof AfterNextPeriodForecast || period instanceof LastPeriodForecast
                             ? R.string.tmr_morning : R.string.morning);
-                    Intrinsics.checkExpressionValueIsNotNull(str2, "context.getString(if (pe…ng else R.string.morning)");
-                    return str2;
+                    Intrinsics.checkExpressionValueIsNotNull(daytimeName, "context.getString(if (pe…ng else R.string.morning)");
+                    return daytimeName;
                 case "evening":
-                    str = context.getString(R.string.evening);
-                    Intrinsics.checkExpressionValueIsNotNull(str, "context.getString(R.string.evening)");
-                    name = str;
+                    eveningOrNightName = context.getString(R.string.evening);
+                    Intrinsics.checkExpressionValueIsNotNull(eveningOrNightName, "context.getString(R.string.evening)");
+                    name = eveningOrNightName;
                     break;
                 default:
-                    str = context.getString(R.string.night);
-                    Intrinsics.checkExpressionValueIsNotNull(str, "context.getString(R.string.night)");
-                    name = str;
+                    eveningOrNightName = context.getString(R.string.night);
+                    Intrinsics.checkExpressionValueIsNotNull(eveningOrNightName, "context.getString(R.string.night)");
+                    name = eveningOrNightName;
             }
             return name;
         }
@@ -84,23 +84,23 @@ public final class PeriodMapper {
     public static final WeatherPeriodInfo toWeatherPeriodInfo(Future24Response response) {
         // A null period throws in getPeriodDescription. The descriptions follow the same order as
         // toFuture24Model.
-        final String periodDescription = PeriodMapper.getPeriodDescription(
+        final String currentDescription = PeriodMapper.getPeriodDescription(
                 response.getCurrentPeriod()),
-            periodDescription2 = PeriodMapper.getPeriodDescription(
+            nextDescription = PeriodMapper.getPeriodDescription(
                     response.getNextPeriod()),
-            periodDescription3 = PeriodMapper.getPeriodDescription(
+            afterNextDescription = PeriodMapper.getPeriodDescription(
                     response.getAfterNextPeriod()),
-            periodDescription4 = PeriodMapper.getPeriodDescription(
+            lastDescription = PeriodMapper.getPeriodDescription(
                     response.getLastPeriod()
             );
-        return new WeatherPeriodInfo(periodDescription, periodDescription2, periodDescription3, periodDescription4);
+        return new WeatherPeriodInfo(currentDescription, nextDescription, afterNextDescription, lastDescription);
     }
 
     /**
      * Exact equality decides between the around and range wording.
      */
-    public static final boolean isSameTemp(int n, int n2) {
-        return n == n2;
+    public static final boolean isSameTemp(int tempMin, int tempMax) {
+        return tempMin == tempMax;
     }
 
 }

@@ -30,7 +30,7 @@ public final class WarningMapper {
      */
     public static final List<WarningItem> toWarningItemList(WarningInfoResponse response) {
         List<Detail> details = response.getDetails();
-        ArrayList<WarningItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(details, 10));
+        ArrayList<WarningItem> warningItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(details, 10));
         for (Detail detail : details) {
             CharSequence subtype = detail.getSubtype();
             // fall back to the statement code when no subtype is given
@@ -39,9 +39,9 @@ public final class WarningMapper {
             // the null code.
             String code = subtypeEmpty ? detail.getWarningStatementCode() : detail.getSubtype();
             List<String> contents = detail.getContents();
-            arrayList.add(WarningMapper.buildWarningItem(code, contents));
+            warningItems.add(WarningMapper.buildWarningItem(code, contents));
         }
-        return arrayList;
+        return warningItems;
     }
 
     /**
@@ -49,16 +49,16 @@ public final class WarningMapper {
      * an exception. An unknown code yields an empty name and key rather than failing. Matching is
      * case-sensitive, so "tc1" falls to the default.
      */
-    public static final WarningItem buildWarningItem(String str, List<String> list) {
+    public static final WarningItem buildWarningItem(String code, List<String> contents) {
         Pair<String, String> warningInfo = null;
-        if (str == null) {
-            Intrinsics.checkNotNullParameter(str, "code");
+        if (code == null) {
+            Intrinsics.checkNotNullParameter(code, "code");
             throw null;
-        } else if (list == null) {
-            Intrinsics.checkNotNullParameter(list, "contents");
+        } else if (contents == null) {
+            Intrinsics.checkNotNullParameter(contents, "contents");
             throw null;
         } else {
-            switch (str) {
+            switch (code) {
                 case "TC1":
                     warningInfo = new Pair<>("一號戒備信號", "tc1");
                     break;
@@ -131,7 +131,7 @@ public final class WarningMapper {
             String cssClass = warningInfo.getSecond();
             // The item keeps the incoming code, not the looked-up key, so unknown codes still
             // reach the item.
-            return new WarningItem(name, cssClass, str, list);
+            return new WarningItem(name, cssClass, code, contents);
         }
     }
 }

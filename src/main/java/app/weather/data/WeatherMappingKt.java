@@ -17,16 +17,16 @@ public final class WeatherMappingKt {
      * setting is read on every call, so the result follows the setting at the moment of mapping. A
      * null argument throws.
      */
-    public static final String ifEnglish(String str, String english) {
-        if (str == null) {
-            Intrinsics.checkNotNullParameter(str, "$this$ifEnglish");
+    public static final String ifEnglish(String text, String english) {
+        if (text == null) {
+            Intrinsics.checkNotNullParameter(text, "$this$ifEnglish");
             throw null;
         }
         if (english == null) {
             Intrinsics.checkNotNullParameter(english, "englishText");
             throw null;
         }
-        return SettingsPrefs.INSTANCE.isEnglish() ? english : str;
+        return SettingsPrefs.INSTANCE.isEnglish() ? english : text;
     }
 
     /**
@@ -38,7 +38,7 @@ public final class WeatherMappingKt {
             Intrinsics.checkNotNullParameter(weatherResponse, "$this$toCurrentWeather");
             throw null;
         }
-        TemperatureData temperatureData = (TemperatureData) weatherResponse.getTemperature().getData().get(1);
+        TemperatureData temperatureData = weatherResponse.getTemperature().getData().get(1);
         Intrinsics.checkExpressionValueIsNotNull(temperatureData, "temperature.data[1]");
         TemperatureData selectedTemperature = temperatureData;
         // The saved station is used only when the list reaches it; otherwise the entry above stays
@@ -55,29 +55,29 @@ public final class WeatherMappingKt {
         String temperatureText = !Intrinsics.areEqual(selectedTemperature.getValue(), "---") ? selectedTemperature.getValue() + "°C" : selectedTemperature.getValue();
         // Only the first humidity entry is shown; an empty list gives an empty string rather than
         // throwing.
-        String humidityText = !weatherResponse.getHumidity().getData().isEmpty() ? ((HumidityData) weatherResponse.getHumidity().getData().get(0)).getValue() + "%" : "";
+        String humidityText = !weatherResponse.getHumidity().getData().isEmpty() ? weatherResponse.getHumidity().getData().get(0).getValue() + "%" : "";
         // Icon code 51 gives "pic51". With no icon, the name is empty and the description below is
         // "---".
-        String iconName = !weatherResponse.getIcon().isEmpty() ? "pic" + ((Number) weatherResponse.getIcon().get(0)).intValue() : "";
-        String temperatureDescription = (!weatherResponse.getIcon().isEmpty()) ? getTemperatureDescription(((Number) weatherResponse.getIcon().get(0)).intValue()) : "---";
+        String iconName = !weatherResponse.getIcon().isEmpty() ? "pic" + weatherResponse.getIcon().get(0).intValue() : "";
+        String temperatureDescription = (!weatherResponse.getIcon().isEmpty()) ? getTemperatureDescription(weatherResponse.getIcon().get(0).intValue()) : "---";
         List temperatures = weatherResponse.getTemperature().getData();
         ArrayList locations = new ArrayList(CollectionsKt.collectionSizeOrDefault(temperatures, 10));
-        int i = 0;
+        int index = 0;
         for (Object t : temperatures) {
-            int i2 = i + 1;
+            int nextIndex = index + 1;
             // Guards the running index against wrapping past Integer.MAX_VALUE; Kotlin's indexed
             // iteration throws there.
-            if (i < 0) {
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            TemperatureData temperatureData2 = (TemperatureData) t;
-            String replace = StringsKt.replace(temperatureData2.getPlace(), "香港天文台", "香港 (天文台)", false);
-            String namePlace = StringsKt.replace(replace, "Hong Kong Observatory", "Hong Kong (Observatory)", false);
+            TemperatureData station = (TemperatureData) t;
+            String renamedPlace = StringsKt.replace(station.getPlace(), "香港天文台", "香港 (天文台)", false);
+            String namePlace = StringsKt.replace(renamedPlace, "Hong Kong Observatory", "Hong Kong (Observatory)", false);
             // The list position becomes the item's index and selects its region, so region mapping
             // depends on the order of stations in the response.
-            locations.add(new LocationItem(namePlace, temperatureData2.getValue(), i, getRegionByIndex(i)));
-            i = i2;
+            locations.add(new LocationItem(namePlace, station.getValue(), index, getRegionByIndex(index)));
+            index = nextIndex;
         }
         // Mask 128 sets the eighth parameter's bit, so the null passed there is replaced by
         // CurrentWeather's default.
@@ -96,9 +96,9 @@ public final class WeatherMappingKt {
      * Maps a station's list position to its region. Positions not listed, such as 10, 11, 27 and
      * above, or negatives, fall to IslandsDistrict.
      */
-    public static final Region getRegionByIndex(int i) {
+    public static final Region getRegionByIndex(int index) {
         Region region;
-        switch (i) {
+        switch (index) {
             case 0:
             case 1:
             case 18:
@@ -141,8 +141,8 @@ public final class WeatherMappingKt {
      * Maps an icon code to text in the current language. Codes 70 to 75 all read "Fine"; any
      * unlisted code gives "---" in both languages.
      */
-    public static final String getTemperatureDescription(int i) {
-        switch (i) {
+    public static final String getTemperatureDescription(int iconCode) {
+        switch (iconCode) {
             case 50:
                 return ifEnglish("陽光充沛", "Sunny");
             case 51:
@@ -154,7 +154,7 @@ public final class WeatherMappingKt {
             case 54:
                 return ifEnglish("有驟雨", "Sunny Intervals\nwith Showers");
             default:
-                switch (i) {
+                switch (iconCode) {
                     case 60:
                         return ifEnglish("多雲", "Cloudy");
                     case 61:
@@ -168,7 +168,7 @@ public final class WeatherMappingKt {
                     case 65:
                         return ifEnglish("雷暴", "Thunderstorms");
                     default:
-                        switch (i) {
+                        switch (iconCode) {
                             case 70:
                             case 71:
                             case 72:
@@ -181,7 +181,7 @@ public final class WeatherMappingKt {
                             case 77:
                                 return ifEnglish("天色大致良好", "Mainly Fine");
                             default:
-                                switch (i) {
+                                switch (iconCode) {
                                     case 80:
                                         return ifEnglish("大風", "Windy");
                                     case 81:
@@ -195,7 +195,7 @@ public final class WeatherMappingKt {
                                     case 85:
                                         return ifEnglish("煙霞", "Haze");
                                     default:
-                                        switch (i) {
+                                        switch (iconCode) {
                                             case 90:
                                                 return ifEnglish("炎熱", "Hot");
                                             case 91:
