@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -70,27 +69,26 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          // bind.
          Ref.ObjectRef<Context> contextRef = new Ref.ObjectRef<>();
          contextRef.element = nineDayViewHolder.itemView.getContext();
-         TextView minTempView = (TextView) nineDayViewHolder.itemView.findViewById(ViewIds.min_temp);
+         TextView minTempView = nineDayViewHolder.itemView.findViewById(ViewIds.min_temp);
          minTempView.setText(nineDayItem.minTemperature + "\u00b0C");
-         TextView maxTempView = (TextView) nineDayViewHolder.itemView.findViewById(ViewIds.max_temp);
+         TextView maxTempView = nineDayViewHolder.itemView.findViewById(ViewIds.max_temp);
          maxTempView.setText(nineDayItem.maxTemperature + "\u00b0C");
-         TextView humidityView = (TextView) nineDayViewHolder.itemView.findViewById(ViewIds.humidity);
+         TextView humidityView = nineDayViewHolder.itemView.findViewById(ViewIds.humidity);
          humidityView.setText(contextRef.element.getString(R.string.humidity_range, nineDayItem.minHumidity, nineDayItem.maxHumidity));
-         TextView descriptionView = (TextView) nineDayViewHolder.itemView.findViewById(ViewIds.description);
+         TextView descriptionView = nineDayViewHolder.itemView.findViewById(ViewIds.description);
          descriptionView.setText(nineDayItem.weatherForecast);
-         TextView dateView = (TextView) nineDayViewHolder.itemView.findViewById(ViewIds.date);
+         TextView dateView = nineDayViewHolder.itemView.findViewById(ViewIds.date);
          dateView.setText(DateFormatter.INSTANCE.formatUpdateTime(nineDayItem.date));
 
-         // Calendar field 7 is DAY_OF_WEEK and value 1 is SUNDAY. If the format is missing, date
-         // stays null and setTime throws. That and any parse error fall back to treating the day
-         // as not a Sunday.
+         // If the format is missing, date stays null and setTime throws. That and any parse error
+         // fall back to treating the day as not a Sunday.
          boolean isSunday;
          try {
             Calendar calendar = Calendar.getInstance();
             SimpleDateFormat compactDateFormat = DateFormatter.compactDateFormat;
             Date date = compactDateFormat != null ? compactDateFormat.parse(nineDayItem.date) : null;
             calendar.setTime(date);
-            isSunday = calendar.get(7) == 1;
+            isSunday = calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY;
          } catch (Exception exception) {
             isSunday = false;
          }
@@ -100,20 +98,20 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          // Both branches set the colour, so a recycled row never keeps the red from an earlier
          // bind.
          if (!isSunday && holidayItem == null) {
-            TextView dateTextView = (TextView) nineDayViewHolder.itemView.findViewById(ViewIds.date);
+            TextView dateTextView = nineDayViewHolder.itemView.findViewById(ViewIds.date);
             dateTextView.setTextColor(ContextCompat.getColor(dateTextView.getContext(), R.color.date_black));
          } else {
-            TextView dateTextView = (TextView) nineDayViewHolder.itemView.findViewById(ViewIds.date);
+            TextView dateTextView = nineDayViewHolder.itemView.findViewById(ViewIds.date);
             dateTextView.setTextColor(ContextCompat.getColor(dateTextView.getContext(), R.color.holiday_red));
          }
          // Visibility is set in both branches for the same recycling reason.
          if (holidayItem != null) {
-            TextView holidayTitle = (TextView) nineDayViewHolder.itemView.findViewById(ViewIds.holiday_title);
+            TextView holidayTitle = nineDayViewHolder.itemView.findViewById(ViewIds.holiday_title);
             holidayTitle.setText(holidayItem.name);
-            TextView titleView = (TextView) nineDayViewHolder.itemView.findViewById(ViewIds.holiday_title);
+            TextView titleView = nineDayViewHolder.itemView.findViewById(ViewIds.holiday_title);
             titleView.setVisibility(View.VISIBLE);
          } else {
-            TextView titleView = (TextView) nineDayViewHolder.itemView.findViewById(ViewIds.holiday_title);
+            TextView titleView = nineDayViewHolder.itemView.findViewById(ViewIds.holiday_title);
             titleView.setVisibility(View.GONE);
          }
 
@@ -123,7 +121,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          try {
             Context context = contextRef.element;
             int resId = context.getResources().getIdentifier(nineDayItem.iconName, "drawable", App.companion.getComponent().getPackageName());
-            ImageView weatherIcon = (ImageView) nineDayViewHolder.itemView.findViewById(ViewIds.weather_icon);
+            ImageView weatherIcon = nineDayViewHolder.itemView.findViewById(ViewIds.weather_icon);
             if (weatherIcon != null) {
                weatherIcon.setImageResource(resId);
             }
@@ -138,7 +136,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          WeatherDetailModel weatherDetail = this.weatherDetail;
          if (weatherDetail != null) {
             CurrentWeather currentWeather = weatherDetail.currentWeather;
-            TextView datetimeView = (TextView) topSectionViewHolder.itemView.findViewById(ViewIds.datetime);
+            TextView datetimeView = topSectionViewHolder.itemView.findViewById(ViewIds.datetime);
             datetimeView.setText(String.valueOf(DateFormatter.INSTANCE.convertApiDate(currentWeather.dateTime)));
             String apiDate = currentWeather.dateTime;
 
@@ -150,39 +148,39 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                SimpleDateFormat apiDateFormat = DateFormatter.apiDateFormat;
                Date date = apiDateFormat != null ? apiDateFormat.parse(apiDate) : null;
                calendar.setTime(date);
-               isSunday = calendar.get(7) == 1;
+               isSunday = calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY;
             } catch (Exception exception) {
                isSunday = false;
             }
 
             if (isSunday || currentWeather.holidayItem != null) {
-               TextView dateTextView = (TextView) topSectionViewHolder.itemView.findViewById(ViewIds.datetime);
+               TextView dateTextView = topSectionViewHolder.itemView.findViewById(ViewIds.datetime);
                dateTextView.setTextColor(ContextCompat.getColor(dateTextView.getContext(), android.R.color.holo_red_light));
             } else {
-               TextView dateTextView = (TextView) topSectionViewHolder.itemView.findViewById(ViewIds.datetime);
+               TextView dateTextView = topSectionViewHolder.itemView.findViewById(ViewIds.datetime);
                dateTextView.setTextColor(ContextCompat.getColor(dateTextView.getContext(), R.color.date_black));
             }
 
             HolidayItem holidayItem = currentWeather.holidayItem;
             if (holidayItem != null) {
-               TextView holidayTitle = (TextView) topSectionViewHolder.itemView.findViewById(ViewIds.holiday_title);
+               TextView holidayTitle = topSectionViewHolder.itemView.findViewById(ViewIds.holiday_title);
                holidayTitle.setText(holidayItem.name);
-               TextView titleView = (TextView) topSectionViewHolder.itemView.findViewById(ViewIds.holiday_title);
+               TextView titleView = topSectionViewHolder.itemView.findViewById(ViewIds.holiday_title);
                titleView.setVisibility(View.VISIBLE);
             } else {
-               TextView titleView = (TextView) topSectionViewHolder.itemView.findViewById(ViewIds.holiday_title);
+               TextView titleView = topSectionViewHolder.itemView.findViewById(ViewIds.holiday_title);
                titleView.setVisibility(View.GONE);
             }
 
-            TextView districtView = (TextView) topSectionViewHolder.itemView.findViewById(ViewIds.district);
+            TextView districtView = topSectionViewHolder.itemView.findViewById(ViewIds.district);
             // Strips the observatory suffix in both the Chinese and the English form, so only the
             // district name shows.
             districtView.setText(currentWeather.district.replace("天文台", "").replace(" Observatory", ""));
-            TextView temperatureView = (TextView) topSectionViewHolder.itemView.findViewById(ViewIds.current_temperature);
+            TextView temperatureView = topSectionViewHolder.itemView.findViewById(ViewIds.current_temperature);
             temperatureView.setText(currentWeather.temperature);
-            TextView humidityView = (TextView) topSectionViewHolder.itemView.findViewById(ViewIds.current_humidity);
+            TextView humidityView = topSectionViewHolder.itemView.findViewById(ViewIds.current_humidity);
             humidityView.setText(currentWeather.humidity);
-            TextView descriptionView = (TextView) topSectionViewHolder.itemView.findViewById(ViewIds.description);
+            TextView descriptionView = topSectionViewHolder.itemView.findViewById(ViewIds.description);
             descriptionView.setText(currentWeather.temperatureDescription);
 
             try {
@@ -193,25 +191,25 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                exception.printStackTrace();
             }
 
-            ((TextView) topSectionViewHolder.itemView.findViewById(ViewIds.future24_button)).setOnClickListener(new SectionButtonClickListener(0, topSectionViewHolder));
-            TextView periodView = (TextView) topSectionViewHolder.itemView.findViewById(ViewIds.current_period_title);
+            topSectionViewHolder.itemView.findViewById(ViewIds.future24_button).setOnClickListener(new SectionButtonClickListener(0, topSectionViewHolder));
+            TextView periodView = topSectionViewHolder.itemView.findViewById(ViewIds.current_period_title);
             periodView.setText(weatherDetail.weatherPeriodInfo.current);
-            periodView = (TextView) topSectionViewHolder.itemView.findViewById(ViewIds.next_period_title);
+            periodView = topSectionViewHolder.itemView.findViewById(ViewIds.next_period_title);
             periodView.setText(weatherDetail.weatherPeriodInfo.next);
-            periodView = (TextView) topSectionViewHolder.itemView.findViewById(ViewIds.after_next_period_title);
+            periodView = topSectionViewHolder.itemView.findViewById(ViewIds.after_next_period_title);
             periodView.setText(weatherDetail.weatherPeriodInfo.afterNext);
-            periodView = (TextView) topSectionViewHolder.itemView.findViewById(ViewIds.last_period_title);
+            periodView = topSectionViewHolder.itemView.findViewById(ViewIds.last_period_title);
             periodView.setText(weatherDetail.weatherPeriodInfo.last);
-            TextView forecastView = (TextView) topSectionViewHolder.itemView.findViewById(ViewIds.forecast_title);
+            TextView forecastView = topSectionViewHolder.itemView.findViewById(ViewIds.forecast_title);
             forecastView.setText(weatherDetail.forecast.title);
-            forecastView = (TextView) topSectionViewHolder.itemView.findViewById(ViewIds.forecast_description);
+            forecastView = topSectionViewHolder.itemView.findViewById(ViewIds.forecast_description);
             forecastView.setText(weatherDetail.forecast.description);
-            forecastView = (TextView) topSectionViewHolder.itemView.findViewById(ViewIds.forecast_outlook);
+            forecastView = topSectionViewHolder.itemView.findViewById(ViewIds.forecast_outlook);
             forecastView.setText(weatherDetail.forecast.outLook);
-            ((TextView) topSectionViewHolder.itemView.findViewById(ViewIds.forecast_button)).setOnClickListener(new SectionButtonClickListener(1, topSectionViewHolder));
-            ((TextView) topSectionViewHolder.itemView.findViewById(ViewIds.location_select_button)).setOnClickListener(new SectionButtonClickListener(2, topSectionViewHolder));
+            topSectionViewHolder.itemView.findViewById(ViewIds.forecast_button).setOnClickListener(new SectionButtonClickListener(1, topSectionViewHolder));
+            topSectionViewHolder.itemView.findViewById(ViewIds.location_select_button).setOnClickListener(new SectionButtonClickListener(2, topSectionViewHolder));
             if (BannerUtils.isBannerEnabled(AdBannerSize.MediumRectangleBannerSize.INSTANCE)) {
-               Extensions.showBanner(topSectionViewHolder.getBannerAd(), (FrameLayout) topSectionViewHolder.itemView.findViewById(ViewIds.ad_view_container));
+               Extensions.showBanner(topSectionViewHolder.getBannerAd(), topSectionViewHolder.itemView.findViewById(ViewIds.ad_view_container));
             }
             ((LinearLayout) topSectionViewHolder.itemView.findViewById(ViewIds.warning_linear_layout)).removeAllViews();
 
@@ -220,9 +218,9 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             for (WarningItem warningItem : weatherDetail.warningItemList) {
                Context context = topSectionViewHolder.itemView.getContext();
                ImageView warningImageView = new ImageView(context);
-               // -2 is WRAP_CONTENT for both dimensions. Only the right margin changes, to 16
-               // pixels; the other margins keep their current values.
-               ViewGroup.MarginLayoutParams imageViewParams = new LinearLayout.LayoutParams(-2, -2);
+               // Only the right margin changes, to 16 pixels; the other margins keep their current
+               // values.
+               ViewGroup.MarginLayoutParams imageViewParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                imageViewParams.setMargins(imageViewParams.leftMargin, imageViewParams.topMargin, 16, imageViewParams.bottomMargin);
                warningImageView.setLayoutParams(imageViewParams);
                // A failure here skips only this warning's icon; later warnings are still added.
