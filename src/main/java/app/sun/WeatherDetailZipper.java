@@ -16,27 +16,27 @@ public final class WeatherDetailZipper<T1, T2, T3, T4, R> implements Function4 {
     public static final WeatherDetailZipper INSTANCE = new WeatherDetailZipper<>();
 
     @Override
-    public Object apply(Object o, Object o1, Object o2, Object o3) {
-        Either t1 = (Either) o;
-        Either t2 = (Either) o1;
-        Either t3 = (Either) o2;
-        Either t4 = (Either) o3;
+    public Object apply(Object currentWeather, Object forecast, Object nineDays, Object warningInfo) {
+        Either currentWeatherEither = (Either) currentWeather;
+        Either forecastEither = (Either) forecast;
+        Either nineDaysEither = (Either) nineDays;
+        Either warningInfoEither = (Either) warningInfo;
         // Each part starts as an empty default, which stays in place unless its collector replaces
         // it. A failed part therefore leaves an empty slot rather than failing the zip.
-        Ref.ObjectRef result = new Ref.ObjectRef<>();
-        result.element = new CurrentWeather(null, null, null, null, null, null, null, null, 255);
+        Ref.ObjectRef currentWeatherResult = new Ref.ObjectRef<>();
+        currentWeatherResult.element = new CurrentWeather(null, null, null, null, null, null, null, null, 255);
         Ref.ObjectRef forecastResult = new Ref.ObjectRef<>();
         forecastResult.element = new Forecast(null, null, null, null, 15);
         Ref.ObjectRef nineDaysResult = new Ref.ObjectRef<>();
         nineDaysResult.element = new ArrayList<>();
         Ref.ObjectRef warnings = new Ref.ObjectRef<>();
         warnings.element = new ArrayList<>();
-        Extensions.forEachValue(t1, new CurrentWeatherCollector(result));
-        Extensions.forEachValue(t2, new ForecastCollector(forecastResult));
-        Extensions.forEachValue(t3, new NineDaysCollector(nineDaysResult));
-        Extensions.forEachValue(t4, new WarningListCallback(warnings));
+        Extensions.forEachValue(currentWeatherEither, new CurrentWeatherCollector(currentWeatherResult));
+        Extensions.forEachValue(forecastEither, new ForecastCollector(forecastResult));
+        Extensions.forEachValue(nineDaysEither, new NineDaysCollector(nineDaysResult));
+        Extensions.forEachValue(warningInfoEither, new WarningListCallback(warnings));
         // Always Right, so a failure in a single part never surfaces here as Left.
-        return new Either.Right<>(new WeatherDetailModel((CurrentWeather) result.element,
+        return new Either.Right<>(new WeatherDetailModel((CurrentWeather) currentWeatherResult.element,
                 (Forecast) forecastResult.element, (ArrayList) nineDaysResult.element,
                 (ArrayList) warnings.element, null, 16));
     }

@@ -15,12 +15,12 @@ public final class HolidayFailureMapper<T, R> implements Function {
 
     @Override
     public final Object apply(Object o) {
-        Throwable th = (Throwable) o;
-        if (th != null) {
+        Throwable throwable = (Throwable) o;
+        if (throwable != null) {
             // The held holidays are left unchanged on failure. A null message is printed as "null"
             // by string concatenation.
-            Extensions.logDebug(this.repository, "getHolidayResponse failure " + th.getMessage());
-            return new Either.Left<>(new Result.Failure(th));
+            Extensions.logDebug(this.repository, "getHolidayResponse failure " + throwable.getMessage());
+            return new Either.Left<>(new Result.Failure(throwable));
         }
         Intrinsics.checkNotNullParameter(o, "it");
         throw null;

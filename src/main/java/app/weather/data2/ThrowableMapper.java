@@ -12,9 +12,9 @@ public final class ThrowableMapper<T, R> implements Function {
     public final Object apply(Object o) {
         // Failures become Left holding Result.Failure, the same Either shape that success mappers
         // return as Right.
-        Throwable th = (Throwable) o;
-        if (th != null) {
-            return new Either.Left<>(new Result.Failure(th));
+        Throwable throwable = (Throwable) o;
+        if (throwable != null) {
+            return new Either.Left<>(new Result.Failure(throwable));
         }
         Intrinsics.checkNotNullParameter(o, "it");
         throw null;

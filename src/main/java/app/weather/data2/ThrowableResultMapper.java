@@ -12,9 +12,9 @@ public final class ThrowableResultMapper<T, R> implements Function {
     public final Object apply(Object o) {
         // Errors become Left holding Result.Failure, matching the Either type the success mapper
         // emits.
-        Throwable th = (Throwable) o;
-        if (th != null) {
-            return new Either.Left<>(new Result.Failure(th));
+        Throwable throwable = (Throwable) o;
+        if (throwable != null) {
+            return new Either.Left<>(new Result.Failure(throwable));
         }
         Intrinsics.checkNotNullParameter(o, "it");
         throw null;
