@@ -26,13 +26,12 @@ import app.weather.data.AdBannerSize;
 import app.weather.click.section.NineDayClickListener;
 import app.weather.click.section.NineDayViewHolder;
 import app.weather.click.section.TopSectionViewHolder;
+import app.weather.click.section.SectionButtonClickListener;
 import app.weather.click.section.WarningClickListener;
 
 import core.ext.Extensions;
 
 import kotlin.jvm.internal.Ref;
-
-import unnamed.SectionButtonClickListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -1,9 +1,8 @@
-package unnamed;
+package app.weather.click.section;
 
 import android.view.View;
 
 import app.resources.ViewIds;
-import app.weather.click.section.TopSectionViewHolder;
 
 /**
  * Buttons of the weather tab's top section: 0 future 24, 1 forecast detail (expands or collapses
