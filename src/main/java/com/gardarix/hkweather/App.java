@@ -105,29 +105,25 @@ public final class App extends Application implements ComponentProvider {
                 }
             }
         }
-        FirebaseAnalytics instance = sharedAnalytics;
-        if (instance == null) {
+        FirebaseAnalytics shared = sharedAnalytics;
+        if (shared == null) {
             throw new NullPointerException();
         }
-        analytics = instance;
+        analytics = shared;
         MobileAds.initialize(this);
         MobileAds.setAppMuted(true);
         // The component is normally built here on first use, after the Firebase setup above.
         getAppComponent().inject(this);
-        FirebaseMessaging instance2 = FirebaseMessaging.getInstance();
-        Extensions.unsubscribeTopic(instance2, "weather");
-        FirebaseMessaging instance3 = FirebaseMessaging.getInstance();
-        Extensions.unsubscribeTopic(instance3, "weather_debug");
+        Extensions.unsubscribeTopic(FirebaseMessaging.getInstance(), "weather");
+        Extensions.unsubscribeTopic(FirebaseMessaging.getInstance(), "weather_debug");
         // With push reset disabled, neither the warning nor the important topic is touched. With
         // it enabled, each one is touched only while its stored flag is false.
         if (SettingsPrefs.INSTANCE.isPushResetEnabled()) {
             if (!SettingsPrefs.INSTANCE.isSubscribedTopicWarning()) {
-                FirebaseMessaging instance4 = FirebaseMessaging.getInstance();
-                Extensions.subscribeTopic(instance4, "warning");
+                Extensions.subscribeTopic(FirebaseMessaging.getInstance(), "warning");
             }
             if (!SettingsPrefs.INSTANCE.isSubscribedTopicImportant()) {
-                FirebaseMessaging instance5 = FirebaseMessaging.getInstance();
-                Extensions.subscribeTopic(instance5, "important");
+                Extensions.subscribeTopic(FirebaseMessaging.getInstance(), "important");
             }
         }
     }
