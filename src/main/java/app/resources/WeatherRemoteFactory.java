@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
  * Provides the weather remote: the Retrofit-backed WeatherRemoteDataSource.
  */
 @Generated(comments = "https://google.github.io/dagger", value = "dagger.internal.codegen.ComponentProcessor")
-public final class RepositoryModule implements Provider<WeatherRemote> {
+public final class WeatherRemoteFactory implements Provider<WeatherRemote> {
   public final AppModule module;
 
   public final Provider<WeatherRemoteDataSource> dataSourceProvider;
 
-  public RepositoryModule(AppModule module, Provider<WeatherRemoteDataSource> dataSourceProvider) {
+  public WeatherRemoteFactory(AppModule module, Provider<WeatherRemoteDataSource> dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }

@@ -21,7 +21,7 @@ import app.resources.ActivityModule;
 import app.resources.AppContextProvider;
 import app.resources.AppModule;
 import app.resources.FragmentModule;
-import app.resources.RepositoryModule;
+import app.resources.WeatherRemoteFactory;
 import app.setting.review.SettingViewModel;
 import app.setting.review.SettingViewModelFactory;
 import app.sun.Future24UseCase;
@@ -64,18 +64,18 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 @Generated(comments = "https://google.github.io/dagger", value = "dagger.internal.codegen.ComponentProcessor")
 public final class DaggerAppComponent implements AppComponent {
-  private Provider<WeatherRemote> weatherProvider;
+  private Provider<WeatherRemote> weatherRemoteProvider;
   private Provider<Context> contextProvider;
-  private Provider<File> fileProvider;
-  private Provider<Cache> httpClientProvider;
-  private Provider<HttpLoggingInterceptor> cacheProvider;
-  private Provider<Interceptor> interceptorProvider;
-  private Provider<Interceptor> okHttpProvider;
-  private Provider<OkHttpClient> retrofitProvider;
-  private Provider<RxJava2CallAdapterFactory> apiProvider;
-  private Provider<GsonConverterFactory> gsonProvider;
-  private Provider<Retrofit> repositoryProvider;
-  private ProviderFactory repositoryHolder;
+  private Provider<File> cacheFileProvider;
+  private Provider<Cache> cacheProvider;
+  private Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
+  private Provider<Interceptor> cacheInterceptorProvider;
+  private Provider<Interceptor> offlineInterceptorProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
+  private Provider<RxJava2CallAdapterFactory> rxCallAdapterFactoryProvider;
+  private Provider<GsonConverterFactory> gsonConverterFactoryProvider;
+  private Provider<Retrofit> retrofitProvider;
+  private ProviderFactory weatherRemoteDataSourceProvider;
 
   private DaggerAppComponent(Builder builder) {
     initialize(builder);
@@ -89,44 +89,44 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.contextProvider = DoubleCheck.provider(new AppContextProvider(builder.appModule));
 
-    this.fileProvider = DoubleCheck.provider(new CacheFileFactory(builder.networkModule, contextProvider));
-
-    this.httpClientProvider =
-        DoubleCheck.provider(new CacheFactory(builder.networkModule, fileProvider));
+    this.cacheFileProvider = DoubleCheck.provider(new CacheFileFactory(builder.networkModule, contextProvider));
 
     this.cacheProvider =
+        DoubleCheck.provider(new CacheFactory(builder.networkModule, cacheFileProvider));
+
+    this.loggingInterceptorProvider =
         DoubleCheck.provider(new LoggingInterceptorFactory(builder.networkModule));
 
-    this.interceptorProvider =
+    this.cacheInterceptorProvider =
         DoubleCheck.provider(new CacheInterceptorFactory(builder.networkModule));
 
-    this.okHttpProvider =
+    this.offlineInterceptorProvider =
         DoubleCheck.provider(new OfflineInterceptorFactory(builder.networkModule, contextProvider));
 
-    this.retrofitProvider =
+    this.okHttpClientProvider =
         DoubleCheck.provider(
             new OkHttpClientFactory(
                 builder.networkModule,
-                httpClientProvider,
                 cacheProvider,
-                interceptorProvider,
-                okHttpProvider));
+                loggingInterceptorProvider,
+                cacheInterceptorProvider,
+                offlineInterceptorProvider));
 
-    this.apiProvider =
+    this.rxCallAdapterFactoryProvider =
         DoubleCheck.provider(new RxCallAdapterFactory(builder.networkModule));
 
-    this.gsonProvider =
+    this.gsonConverterFactoryProvider =
         DoubleCheck.provider(new GsonConverterFactoryFactory(builder.networkModule));
 
-    this.repositoryProvider =
+    this.retrofitProvider =
         DoubleCheck.provider(
             new RetrofitFactory(
-                builder.networkModule, retrofitProvider, apiProvider, gsonProvider));
+                builder.networkModule, okHttpClientProvider, rxCallAdapterFactoryProvider, gsonConverterFactoryProvider));
 
-    this.repositoryHolder = new ProviderFactory(repositoryProvider);
+    this.weatherRemoteDataSourceProvider = new ProviderFactory(retrofitProvider);
 
-    this.weatherProvider =
-        DoubleCheck.provider(new RepositoryModule(builder.appModule, repositoryHolder));
+    this.weatherRemoteProvider =
+        DoubleCheck.provider(new WeatherRemoteFactory(builder.appModule, weatherRemoteDataSourceProvider));
   }
 
   @Override
@@ -163,7 +163,7 @@ public final class DaggerAppComponent implements AppComponent {
   public final class WeatherSubcomponentImpl implements WeatherSubcomponent {
     private Provider<Context> activityContextProvider;
 
-    public LocationViewModelFactory presenterHolder;
+    public LocationViewModelFactory locationViewModelProvider;
 
     private WeatherSubcomponentImpl(ActivityModule activityModule) {
       if (activityModule == null) {
@@ -176,7 +176,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       this.activityContextProvider = DoubleCheck.provider(new ActivityContextProvider(activityModule));
 
-      this.presenterHolder = new LocationViewModelFactory(activityContextProvider);
+      this.locationViewModelProvider = new LocationViewModelFactory(activityContextProvider);
     }
 
     public FragmentComponentImpl fragmentComponent(FragmentModule fragmentModule) {
@@ -184,7 +184,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public final class FragmentComponentImpl implements NetworkApi {
-      private WeatherDetailUseCaseFactory cityNameHolder;
+      private WeatherDetailUseCaseFactory getWeatherUseCaseProvider;
 
       private HolidayRepository_Factory holidayRepositoryProvider;
 
@@ -208,7 +208,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private StartupUseCaseFactory startupUseCaseProvider;
 
-      public Provider<LandingViewModel> viewModelProvider;
+      public Provider<LandingViewModel> landingViewModelProvider;
 
       public Provider<Future24ViewModel> future24ViewModelProvider;
 
@@ -220,24 +220,24 @@ public final class DaggerAppComponent implements AppComponent {
 
       private void initialize(final FragmentModule fragmentModule) {
 
-        this.cityNameHolder =
+        this.getWeatherUseCaseProvider =
             new WeatherDetailUseCaseFactory(
-                DaggerAppComponent.this.weatherProvider);
+                DaggerAppComponent.this.weatherRemoteProvider);
 
         this.holidayRepositoryProvider =
-            new HolidayRepository_Factory(DaggerAppComponent.this.repositoryProvider);
+            new HolidayRepository_Factory(DaggerAppComponent.this.retrofitProvider);
 
         this.holidayUseCaseProvider = new HolidayUseCaseFactory(holidayRepositoryProvider);
 
         this.future24ServiceProvider =
-            new Future24Service_Factory(DaggerAppComponent.this.repositoryProvider);
+            new Future24Service_Factory(DaggerAppComponent.this.retrofitProvider);
 
         this.future24UseCaseProvider = new Future24UseCaseFactory(future24ServiceProvider);
 
         this.weatherViewModelProvider =
-            () -> new WeatherDetailViewModel((GetWeatherUseCase) cityNameHolder.get(), (HolidayUseCase) holidayUseCaseProvider.get(), (Future24UseCase) future24UseCaseProvider.get());
+            () -> new WeatherDetailViewModel((GetWeatherUseCase) getWeatherUseCaseProvider.get(), (HolidayUseCase) holidayUseCaseProvider.get(), (Future24UseCase) future24UseCaseProvider.get());
 
-        this.sunServiceProvider = new SunService_Factory(DaggerAppComponent.this.repositoryProvider);
+        this.sunServiceProvider = new SunService_Factory(DaggerAppComponent.this.retrofitProvider);
 
         this.sunDetailModelProvider = new SunDetailModelFactory(sunServiceProvider);
 
@@ -246,11 +246,11 @@ public final class DaggerAppComponent implements AppComponent {
         this.sunViewModelProvider = new SunViewModel_Factory(sunDetailUseCaseProvider, holidayUseCaseProvider);
 
         this.startupServiceProvider =
-            new StartupService_Factory(DaggerAppComponent.this.repositoryProvider);
+            new StartupService_Factory(DaggerAppComponent.this.retrofitProvider);
 
         this.startupUseCaseProvider = new StartupUseCaseFactory(startupServiceProvider);
 
-        this.viewModelProvider = new LandingViewModel_Factory(startupUseCaseProvider);
+        this.landingViewModelProvider = new LandingViewModel_Factory(startupUseCaseProvider);
 
         this.future24ViewModelProvider = new Future24ViewModelFactory(future24UseCaseProvider);
 

@@ -229,7 +229,7 @@ public final class LandingFragment extends BaseFragment {
       @Override
       public final LandingViewModel invoke() {
         DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl component = Extensions.fragmentComponent(LandingFragment.this);
-        return (LandingViewModel) ViewModelProviders.of(LandingFragment.this, new ViewModelFactory<>(component.viewModelProvider)).get(LandingViewModel.class);
+        return (LandingViewModel) ViewModelProviders.of(LandingFragment.this, new ViewModelFactory<>(component.landingViewModelProvider)).get(LandingViewModel.class);
       }
     }));
   }

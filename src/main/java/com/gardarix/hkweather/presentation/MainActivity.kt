@@ -33,7 +33,7 @@ class MainActivity : BaseActivity() {
     private lateinit var supportRewardAd: RewardedAd
 
     val mainViewModel: MainViewModel by lazy {
-        ViewModelProviders.of(this, ViewModelFactory(Extensions.activityComponent(this).presenterHolder)).get(MainViewModel::class.java)
+        ViewModelProviders.of(this, ViewModelFactory(Extensions.activityComponent(this).locationViewModelProvider)).get(MainViewModel::class.java)
     }
 
     /**
