@@ -1,6 +1,5 @@
 package com.gardarix.hkweather.presentation.feature.future;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,8 +104,8 @@ public final class Future24Fragment extends BaseFragment {
         @Override
         public final void onChanged(Future24Model future24Model) {
             ProgressBar progressBar = (ProgressBar) this.fragment._$_findCachedViewById(R.id.progress_bar);
-            // 8 is View.GONE. It undoes the VISIBLE set in onResume once data arrives.
-            progressBar.setVisibility(8);
+            // Undoes the VISIBLE set in onResume once data arrives.
+            progressBar.setVisibility(View.GONE);
             WeatherPeriodAdapter adapter = this.fragment.adapter;
             adapter.forecast = future24Model;
             adapter.notifyDataSetChanged();
@@ -136,12 +135,12 @@ public final class Future24Fragment extends BaseFragment {
      * model and banner stay unbuilt until first use.
      */
     public Future24Fragment() {
-        Lazy f = LazyKt.lazy(new ViewModelInitializer());
-        this.viewModel$delegate = f;
-        f = LazyKt.lazy(new BannerAdInitializer());
-        this.bannerAd$delegate = f;
-        f = LazyKt.lazy(Factory.INSTANCE);
-        this.listener$delegate = f;
+        Lazy delegate = LazyKt.lazy(new ViewModelInitializer());
+        this.viewModel$delegate = delegate;
+        delegate = LazyKt.lazy(new BannerAdInitializer());
+        this.bannerAd$delegate = delegate;
+        delegate = LazyKt.lazy(Future24ListenerFactory.INSTANCE);
+        this.listener$delegate = delegate;
         // The adapter is created with the lazily built listener
         KProperty property = $$delegatedProperties[2];
         Future24Listener listener = (Future24Listener) this.listener$delegate.getValue();
@@ -162,9 +161,9 @@ public final class Future24Fragment extends BaseFragment {
         // The adapter outlives the view, so the old list lets go of it.
         ((RecyclerView) _$_findCachedViewById(R.id.recycler_view)).setAdapter(null);
         super.onDestroyView();
-        HashMap hashMap = this._$_findViewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap viewCache = this._$_findViewCache;
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 
@@ -181,8 +180,8 @@ public final class Future24Fragment extends BaseFragment {
             Extensions.showBanner(adView, frameLayout);
         }
         ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.progress_bar);
-        // 0 is View.VISIBLE. It stays shown until ForecastObserver receives a model.
-        progressBar.setVisibility(0);
+        // It stays shown until ForecastObserver receives a model.
+        progressBar.setVisibility(View.VISIBLE);
         Lazy viewModelLazy = this.viewModel$delegate;
         KProperty viewModelProperty = $$delegatedProperties[0];
         Future24ViewModel viewModel = (Future24ViewModel) viewModelLazy.getValue();
@@ -190,10 +189,9 @@ public final class Future24Fragment extends BaseFragment {
         // and not only once.
         viewModel.future24UseCase.execute(new Future24UseCase.Params(false, 1),
                 new ResultCallback(new Future24FailureHandler(viewModel), new Future24SuccessHandler(viewModel)));
-        Context context = requireContext();
         // The request above has already been sent. A failed check only adds the dialog and does
         // not cancel anything.
-        if (!Extensions.isNetworkAvailable(context)) {
+        if (!Extensions.isNetworkAvailable(requireContext())) {
             showNetworkErrorDialog();
         }
     }
@@ -202,13 +200,11 @@ public final class Future24Fragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Extensions.logScreen(this, "Future24");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
         recyclerView.setAdapter(this.adapter);
-        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
-        recyclerView2.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
-        Extensions.addDivider(recyclerView3);
+        ((RecyclerView) _$_findCachedViewById(R.id.recycler_view)).setLayoutManager(linearLayoutManager);
+        Extensions.addDivider((RecyclerView) _$_findCachedViewById(R.id.recycler_view));
         // Observation is tied to getViewLifecycleOwner(), so updates stop with that owner and no duplicate observer
         // builds up across view recreations.
         Lazy lazy = this.viewModel$delegate;
@@ -216,28 +212,28 @@ public final class Future24Fragment extends BaseFragment {
         ((Future24ViewModel) lazy.getValue()).forecastData.observe(getViewLifecycleOwner(), new ForecastObserver(this));
     }
 
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View view2 = getView();
-        if (view2 == null) {
+        View root = getView();
+        if (root == null) {
             return null;
         }
-        view = view2.findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), view);
+        view = root.findViewById(id);
+        this._$_findViewCache.put(Integer.valueOf(id), view);
         return view;
     }
 
     @Override
     public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this._$_findViewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap viewCache = this._$_findViewCache;
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates a new tracker on each call. The fragment's Lazy calls it only once per fragment.
  */
-public final class Factory extends Lambda<Future24ItemTracker> implements Function0<Future24ItemTracker> {
-    public static final Factory INSTANCE = new Factory();
+public final class Future24ListenerFactory extends Lambda<Future24ItemTracker> implements Function0<Future24ItemTracker> {
+    public static final Future24ListenerFactory INSTANCE = new Future24ListenerFactory();
 
-    public Factory() {
+    public Future24ListenerFactory() {
         super(0);
     }
 

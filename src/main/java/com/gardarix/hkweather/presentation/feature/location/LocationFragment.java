@@ -1,6 +1,5 @@
 package com.gardarix.hkweather.presentation.feature.location;
 
-import android.content.Context;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -107,20 +106,20 @@ public final class LocationFragment extends BaseFragment {
      * the adapter's contents. When the fragment's own list is empty, the adapter keeps what it
      * had, whatever arrayList holds.
      */
-    public static final void filterLocations(LocationFragment locationFragment, ArrayList arrayList) {
+    public static final void filterLocations(LocationFragment locationFragment, ArrayList items) {
         Region region;
         if (!locationFragment.locationItems.isEmpty()) {
-            ArrayList arrayList2 = new ArrayList();
-            Iterator iterator = arrayList.iterator();
+            ArrayList matchingItems = new ArrayList();
+            Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
-                Object obj = iterator.next();
-                Region region2 = ((LocationItem) obj).region;
-                int i = locationFragment.selectedRegion;
+                Object item = iterator.next();
+                Region itemRegion = ((LocationItem) item).region;
+                int selection = locationFragment.selectedRegion;
                 // Any other selection keeps the item's own region, so every item passes
-                if (i != 1) {
-                    if (i != 2) {
-                        if (i != 3) {
-                            region = i != 4 ? region2 : Region.IslandsDistrict;
+                if (selection != 1) {
+                    if (selection != 2) {
+                        if (selection != 3) {
+                            region = selection != 4 ? itemRegion : Region.IslandsDistrict;
                         } else {
                             region = Region.HongKongIsland;
                         }
@@ -130,15 +129,15 @@ public final class LocationFragment extends BaseFragment {
                 } else {
                     region = Region.Kowloon;
                 }
-                // Enum constants compare by identity. With no filter, region equals region2, so
+                // Enum constants compare by identity. With no filter, region equals itemRegion, so
                 // the item is kept.
-                if (region2 == region) {
-                    arrayList2.add(obj);
+                if (itemRegion == region) {
+                    matchingItems.add(item);
                 }
             }
             LocationAdapter adapter = locationFragment.locationAdapter;
             adapter.locationItems.clear();
-            adapter.locationItems.addAll(arrayList2);
+            adapter.locationItems.addAll(matchingItems);
             locationFragment.locationAdapter.notifyDataSetChanged();
         }
     }
@@ -183,9 +182,7 @@ public final class LocationFragment extends BaseFragment {
         // of it.
         weatherViewModel.fetchWeatherDetail();
 
-        Context context = this.requireContext();
-
-        if (!Extensions.isNetworkAvailable(context)) {
+        if (!Extensions.isNetworkAvailable(this.requireContext())) {
             showNetworkErrorDialog();
         }
     }
@@ -197,24 +194,22 @@ public final class LocationFragment extends BaseFragment {
         Spinner spinner = (AppCompatSpinner) findCachedViewById(R.id.spinner);
 
         spinner.getBackground().setColorFilter(getResources().getColor(android.R.color.background_dark), PorterDuff.Mode.SRC_ATOP);
-        ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource((Context) requireActivity(), R.array.location_sorting_arrays, android.R.layout.simple_spinner_item);
+        ArrayAdapter<CharSequence> regionAdapter = ArrayAdapter.createFromResource(requireActivity(), R.array.location_sorting_arrays, android.R.layout.simple_spinner_item);
 
-        createFromResource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        AppCompatSpinner spinner2 = (AppCompatSpinner) findCachedViewById(R.id.spinner);
-        spinner2.setAdapter(createFromResource);
-        Spinner spinner3 = (AppCompatSpinner) findCachedViewById(R.id.spinner);
+        regionAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedViewById(R.id.spinner)).setAdapter(regionAdapter);
+        Spinner regionSpinner = (AppCompatSpinner) findCachedViewById(R.id.spinner);
 
-        spinner3.setOnItemSelectedListener(new RegionSpinnerListener(this));
+        regionSpinner.setOnItemSelectedListener(new RegionSpinnerListener(this));
 
         // Three columns.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager((Context) getActivity(), 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
 
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recycler_view);
 
         recyclerView.setLayoutManager(gridLayoutManager);
 
-        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.recycler_view);
-        recyclerView2.setAdapter(this.locationAdapter);
+        ((RecyclerView) findCachedViewById(R.id.recycler_view)).setAdapter(this.locationAdapter);
 
         WeatherDetailViewModel weatherViewModel = (WeatherDetailViewModel) weatherViewModel$delegate.getValue();
         Observer observer = new Observer() {
@@ -224,10 +219,10 @@ public final class LocationFragment extends BaseFragment {
                 // Nothing to show while all three parts are still empty
                 Collection nineDayItems = weatherDetailModel.nineDayItemList;
                 if (nineDayItems == null || nineDayItems.isEmpty()) {
-                    String s = weatherDetailModel.currentWeather.dateTime;
-                    if (s == null || s.length() == 0) {
-                        String s2 = weatherDetailModel.forecast.dateTime;
-                        if (s2 == null || s2.length() == 0) {
+                    String currentDateTime = weatherDetailModel.currentWeather.dateTime;
+                    if (currentDateTime == null || currentDateTime.length() == 0) {
+                        String forecastDateTime = weatherDetailModel.forecast.dateTime;
+                        if (forecastDateTime == null || forecastDateTime.length() == 0) {
                             return;
                         }
                     }
@@ -237,42 +232,41 @@ public final class LocationFragment extends BaseFragment {
                 progressBar.setVisibility(View.GONE);
                 TextView locationText = (TextView) findCachedViewById(R.id.current_selected_location);
 
-                String s3 = weatherDetailModel.currentWeather.district;
-                String s4 = s3.replace("香港天文台", "香港 (天文台)");
-                String s5 = s4.replace("Hong Kong Observatory", "Hong Kong (Observatory)");
+                String district = weatherDetailModel.currentWeather.district;
+                String districtWithObservatory = district.replace("香港天文台", "香港 (天文台)");
+                String districtText = districtWithObservatory.replace("Hong Kong Observatory", "Hong Kong (Observatory)");
 
-                locationText.setText(s5);
+                locationText.setText(districtText);
 
                 // Each update replaces the whole list and then reapplies the current spinner
                 // choice, so a region picked earlier still applies to new data.
                 LocationFragment.this.locationItems.clear();
                 LocationFragment.this.locationItems.addAll(weatherDetailModel.currentWeather.locationItems);
-                LocationFragment fragment = LocationFragment.this;
-                LocationFragment.filterLocations(fragment, fragment.locationItems);
+                LocationFragment.filterLocations(LocationFragment.this, LocationFragment.this.locationItems);
             }
         };
         weatherViewModel.getWeatherDetailModelLiveData().observe(this.getViewLifecycleOwner(), observer);
     }
 
     // Looks views up in the fragment's root view and caches them by id
-    public View findCachedViewById(int nId) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
 
-        View findViewById = (View) this.viewCache.get(nId);
+        View view = (View) this.viewCache.get(id);
 
-        if (findViewById == null) {
+        if (view == null) {
             View root = this.getView();
             if (root == null) {
                 return null;
             }
 
-            findViewById = root.findViewById(nId);
-            this.viewCache.put(nId, findViewById);
+            view = root.findViewById(id);
+            this.viewCache.put(id, view);
         }
 
-        return findViewById;
+        return view;
     }
 
     @Override

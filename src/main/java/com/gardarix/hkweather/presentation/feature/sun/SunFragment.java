@@ -1,6 +1,5 @@
 package com.gardarix.hkweather.presentation.feature.sun;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,8 +115,7 @@ public final class SunFragment extends BaseFragment {
         // A new use-case call is made every time this runs. Its results reach the screen only
         // through the observer registered in onViewCreated.
         sunViewModel.sunModelUseCase.execute(new SunDetailUseCase2.DayCount(14), new SunModelObserver(sunViewModel));
-        Context context = requireContext();
-        if (!Extensions.isNetworkAvailable(context)) {
+        if (!Extensions.isNetworkAvailable(requireContext())) {
             showNetworkErrorDialog();
         }
     }
@@ -126,13 +124,11 @@ public final class SunFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Extensions.logScreen(this, "Sun");
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
-        manager.setOrientation(1);
+        manager.setOrientation(RecyclerView.VERTICAL);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recycler_view);
         recyclerView.setAdapter(sunAdapter);
-        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.recycler_view);
-        recyclerView2.setLayoutManager(manager);
-        RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(R.id.recycler_view);
-        Extensions.addDivider(recyclerView3);
+        ((RecyclerView) findCachedViewById(R.id.recycler_view)).setLayoutManager(manager);
+        Extensions.addDivider((RecyclerView) findCachedViewById(R.id.recycler_view));
         SunViewModel sunViewModel = (SunViewModel) sunViewModel$delegate.getValue();
         Observer observer = new Observer() {
             @Override
@@ -142,9 +138,9 @@ public final class SunFragment extends BaseFragment {
                 progressBar.setVisibility(View.GONE);
                 // Each update wraps the list in a fresh model with three empty strings, replacing
                 // whatever the adapter held before.
-                SunInfoModel sunDetailModel = new SunInfoModel("", "", "", sunModelList);
+                SunInfoModel sunInfoModel = new SunInfoModel("", "", "", sunModelList);
                 SunAdapter adapter = SunFragment.this.sunAdapter;
-                adapter.sunData = sunDetailModel;
+                adapter.sunData = sunInfoModel;
                 adapter.notifyDataSetChanged();
             }
         };
@@ -152,22 +148,22 @@ public final class SunFragment extends BaseFragment {
     }
 
     // Looks views up in the fragment's root view and caches them by id
-    public View findCachedViewById(int nId) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
 
-        View findViewById = (View) this.viewCache.get(nId);
-        if (findViewById == null) {
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
             View root = getView();
             if (root == null) {
                 return null;
             }
-            findViewById = root.findViewById(nId);
-            this.viewCache.put(nId, findViewById);
+            view = root.findViewById(id);
+            this.viewCache.put(id, view);
         }
 
-        return findViewById;
+        return view;
     }
 
     @Override

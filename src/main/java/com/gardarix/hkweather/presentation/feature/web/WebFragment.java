@@ -44,14 +44,14 @@ public final class WebFragment extends BaseFragment {
 
     // Property references for the delegated "args" and "bannerAd" properties.
     static {
-        KProperty[] kPropertyArr = new KProperty[2];
-        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WebFragment.class), "args", "getArgs()Lapp/weather/core/ui/feature/web/WebFragmentArgs;");
-        Reflection.property1(propertyReference1Impl);
-        kPropertyArr[0] = propertyReference1Impl;
-        PropertyReference1Impl propertyReference1Impl2 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WebFragment.class), "bannerAd", "getBannerAd()Lcom/google/android/gms/ads/AdView;");
-        Reflection.property1(propertyReference1Impl2);
-        kPropertyArr[1] = propertyReference1Impl2;
-        propertyRefs = kPropertyArr;
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl argsProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WebFragment.class), "args", "getArgs()Lapp/weather/core/ui/feature/web/WebFragmentArgs;");
+        Reflection.property1(argsProperty);
+        properties[0] = argsProperty;
+        PropertyReference1Impl bannerAdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WebFragment.class), "bannerAd", "getBannerAd()Lcom/google/android/gms/ads/AdView;");
+        Reflection.property1(bannerAdProperty);
+        properties[1] = bannerAdProperty;
+        propertyRefs = properties;
     }
 
     /**
@@ -71,19 +71,19 @@ public final class WebFragment extends BaseFragment {
      */
     public final Lazy bannerAdDelegate = LazyKt.lazy(new AdViewFactory());
 
-    public View findCachedViewById(int i2) {
+    public View findCachedViewById(int id) {
         if (this.findViewCache == null) {
             this.findViewCache = new HashMap();
         }
-        View view = (View) this.findViewCache.get(Integer.valueOf(i2));
+        View view = (View) this.findViewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
+            View root = getView();
 
-            if (view2 == null) {
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i2);
-            this.findViewCache.put(Integer.valueOf(i2), view);
+            view = root.findViewById(id);
+            this.findViewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -99,17 +99,17 @@ public final class WebFragment extends BaseFragment {
         // The cache is emptied after super.onDestroyView(), so later lookups go back to findViewById instead
         // of returning Views held from before.
         super.onDestroyView();
-        HashMap hashMap = this.findViewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap viewCache = this.findViewCache;
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this.findViewCache;
+        HashMap viewCache = this.findViewCache;
 
-        if (hashMap != null) {
-            hashMap.clear();
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 
@@ -118,7 +118,7 @@ public final class WebFragment extends BaseFragment {
         super.onResume();
         // This size test must match the one in AdViewFactory. Both pick the alternate medium
         // rectangle for the terms URL and the large one for any other URL.
-        if (BannerUtils.isBannerEnabled(Intrinsics.areEqual((Object) getArgs().url, (Object) "https://docs.example/tnc.html") ? AdBannerSize.MediumRectangleBannerSizeAlt.INSTANCE : AdBannerSize.MediumRectangle_LargeBannerSize.INSTANCE)) {
+        if (BannerUtils.isBannerEnabled(Intrinsics.areEqual(getArgs().url, "https://docs.example/tnc.html") ? AdBannerSize.MediumRectangleBannerSizeAlt.INSTANCE : AdBannerSize.MediumRectangle_LargeBannerSize.INSTANCE)) {
             // Reading the lazy value here is what first builds the AdView. The factory reads
             // ad_view_container, so that view must already exist.
             Lazy lazy = this.bannerAdDelegate;
@@ -145,7 +145,7 @@ public final class WebFragment extends BaseFragment {
         if (view != null) {
             // The screen name follows the URL: "TNC" for the terms URL and "PrivacyPolicy" for any
             // other.
-            Extensions.logScreen(this, Intrinsics.areEqual((Object) getArgs().url, (Object) "https://docs.example/tnc.html") ? "TNC" : "PrivacyPolicy");
+            Extensions.logScreen(this, Intrinsics.areEqual(getArgs().url, "https://docs.example/tnc.html") ? "TNC" : "PrivacyPolicy");
             WebView webView = (WebView) findCachedViewById(ViewIds.web_view);
             // If web_view is not found, nothing is loaded and no error is raised.
             if (webView != null) {
@@ -174,7 +174,7 @@ public final class WebFragment extends BaseFragment {
             // Runs once, on the first bannerAd read. The ad unit id is chosen by the same URL test
             // as the size.
             AdView adView = new AdView(WebFragment.this.getActivity());
-            AdBannerSize adBannerSize = Intrinsics.areEqual((Object) WebFragment.argsOf(WebFragment.this).url, (Object) "https://docs.example/tnc.html") ? AdBannerSize.MediumRectangleBannerSizeAlt.INSTANCE : AdBannerSize.MediumRectangle_LargeBannerSize.INSTANCE;
+            AdBannerSize adBannerSize = Intrinsics.areEqual(WebFragment.argsOf(WebFragment.this).url, "https://docs.example/tnc.html") ? AdBannerSize.MediumRectangleBannerSizeAlt.INSTANCE : AdBannerSize.MediumRectangle_LargeBannerSize.INSTANCE;
             FragmentActivity activity = WebFragment.this.requireActivity();
             Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
             FrameLayout frameLayout = (FrameLayout) WebFragment.this.findCachedViewById(ViewIds.ad_view_container);
@@ -182,7 +182,7 @@ public final class WebFragment extends BaseFragment {
             // The size depends on the activity and the container, so it is computed from the
             // container as it is at first access.
             adView.setAdSize(BannerUtils.getAdSize(adBannerSize, activity, frameLayout));
-            adView.setAdUnitId(Intrinsics.areEqual((Object) WebFragment.argsOf(WebFragment.this).url, (Object) "https://docs.example/tnc.html") ? "YOUR_TNC_BANNER_AD_UNIT_ID" : "YOUR_PRIVACY_POLICY_BANNER_AD_UNIT_ID");
+            adView.setAdUnitId(Intrinsics.areEqual(WebFragment.argsOf(WebFragment.this).url, "https://docs.example/tnc.html") ? "YOUR_TNC_BANNER_AD_UNIT_ID" : "YOUR_PRIVACY_POLICY_BANNER_AD_UNIT_ID");
             return adView;
         }
     }
