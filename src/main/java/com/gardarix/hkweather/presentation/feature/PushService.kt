@@ -31,24 +31,24 @@ class PushService : FirebaseMessagingService() {
                 SettingsPrefs.getSharedPreferences2().getLong("key_last_show_notification_ttl", -1L)
             // True once more than 180000 ms (three minutes) have passed since the last shown
             // notification; with the -1 default the first message always passes.
-            val isSpamByTime = (currentTime - lastShowNotificationTime) > 180000
+            val isPastQuietTime = (currentTime - lastShowNotificationTime) > 180000
             // True whenever the body differs from the last shown body, which includes the first
             // message against the empty default.
-            val isSpamByContent =
+            val isNewContent =
                 body != lastNotificationMessage
 
             // Show only a non-empty message that differs from the last one
             // or arrives more than three minutes after the last shown notification.
-            val isShouldShowNotification = when {
+            val shouldShowNotification = when {
                 // Empty bodies are checked first, so they are never shown even when the content or
                 // time test would pass.
                 body.isEmpty() -> {
                     false
                 }
-                isSpamByContent -> {
+                isNewContent -> {
                     true
                 }
-                isSpamByTime -> {
+                isPastQuietTime -> {
                     true
                 }
                 else -> {
@@ -56,7 +56,7 @@ class PushService : FirebaseMessagingService() {
                 }
             }
 
-            if (isShouldShowNotification) {
+            if (shouldShowNotification) {
                 // Body and time are saved before posting, so the next message is compared against
                 // this one.
                 val messageEditor = SettingsPrefs.getSharedPreferences2().edit()
@@ -76,7 +76,7 @@ class PushService : FirebaseMessagingService() {
                     intent,
                     PendingIntent.FLAG_ONE_SHOT
                 )
-                val notification = RingtoneManager.getDefaultUri(
+                val soundUri = RingtoneManager.getDefaultUri(
                     RingtoneManager.TYPE_NOTIFICATION
                 )
                 val builder = NotificationCompat.Builder(
@@ -86,7 +86,7 @@ class PushService : FirebaseMessagingService() {
                     .setContentTitle(title)
                     .setContentText(body)
                     .setAutoCancel(true)
-                    .setSound(notification)
+                    .setSound(soundUri)
                     .setContentIntent(contentIntent)
                 val notificationManager =
                     getSystemService(NOTIFICATION_SERVICE) as NotificationManager

@@ -24,13 +24,13 @@ class LandingActivity : BaseActivity() {
         // The language is guessed from the device locale only on first launch, and later launches
         // keep the stored choice.
         if (SettingsPrefs.getSharedPreferences2().getBoolean("isFirstTimeSetLanguage", true)) {
-            val region = Locale.getDefault().displayLanguage
-            val language = Locale.getDefault().displayName
-            if (region == "中文") {
+            val displayLanguage = Locale.getDefault().displayLanguage
+            val displayName = Locale.getDefault().displayName
+            if (displayLanguage == "中文") {
                 SettingsPrefs.setEnglish(false)
             } else {
                 // English unless the locale's display name contains 中.
-                SettingsPrefs.setEnglish(language.indexOf("中") < 0)
+                SettingsPrefs.setEnglish(displayName.indexOf("中") < 0)
             }
             val editor = SettingsPrefs.getSharedPreferences2().edit()
             editor.putBoolean("isFirstTimeSetLanguage", false)

@@ -30,9 +30,9 @@ class PreferenceChangeListener(
                 }
 
                 // SwitchPreference passes a Boolean; any other type throws here.
-                val newValue = newValue as Boolean
+                val isPushOn = newValue as Boolean
 
-                if (newValue) {
+                if (isPushOn) {
                     Extensions.subscribeTopic(FirebaseMessaging.getInstance(), "warning")
                     Extensions.trackClick(fragment, "Push-ON")
                 }
@@ -43,7 +43,7 @@ class PreferenceChangeListener(
                 }
 
                 val editor = SettingsPrefs.getSharedPreferences2().edit()
-                editor.putBoolean("is_enable_push_reset_in_2.1.0(2100)", newValue)
+                editor.putBoolean("is_enable_push_reset_in_2.1.0(2100)", isPushOn)
                 // commit writes synchronously, so the flag is stored before this method returns.
                 editor.commit()
             }

@@ -116,13 +116,13 @@ class SettingFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClick
         }
 
         // Stays false when the banner config or any field along that path is null.
-        var isEnable = false
+        var isSupportAdEnabled = false
 
         BannerUtils.bannerConfig?.supportRewardVideoAd?.enable?.let {
-            isEnable = it
+            isSupportAdEnabled = it
         }
 
-        if (isEnable) {
+        if (isSupportAdEnabled) {
 
             findPreference<Preference>(
                 "support_button"
@@ -130,9 +130,9 @@ class SettingFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClick
 
                 // Shown only when MainActivity already holds a loaded ad. With the feature off,
                 // the visibility from the XML is left unchanged.
-                val currentState = (activity as MainActivity).getSupportRewardAd().isLoaded
+                val isAdLoaded = (activity as MainActivity).getSupportRewardAd().isLoaded
 
-                isVisible = currentState
+                isVisible = isAdLoaded
             }
         }
     }
@@ -180,14 +180,14 @@ class SettingFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClick
 
                 Extensions.trackClick(this, "TNCItem")
 
-                val tnc = SettingToWebAction(
+                val tncArgs = SettingToWebAction(
                     getString(R.string.tnc_title),
                     "https://docs.example/tnc.html"
                 ).toBundle()
 
                 findNavController().navigate(
                     R.id.action_navigation_setting_to_navigation_web,
-                    tnc
+                    tncArgs
                 )
             }
 
@@ -195,14 +195,14 @@ class SettingFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClick
 
                 Extensions.trackClick(this, "PrivacyPolicyItem")
 
-                val privacy_policy = SettingToWebAction(
+                val privacyPolicyArgs = SettingToWebAction(
                     getString(R.string.privacy_policy_title),
                     "https://app-docs.example/privacy_policy.html"
                 ).toBundle()
 
                 findNavController().navigate(
                     R.id.action_navigation_setting_to_navigation_web,
-                    privacy_policy
+                    privacyPolicyArgs
                 )
             }
         }
