@@ -57,38 +57,38 @@ public final class Extensions {
 
 
     /** Debug log under the caller's class name. */
-    public static void logDebug(Object o, String msg) {
-        Log.d(o == null ? "HKWeather" : o.getClass().getSimpleName(), String.valueOf(msg));
+    public static void logDebug(Object caller, String msg) {
+        Log.d(caller == null ? "HKWeather" : caller.getClass().getSimpleName(), String.valueOf(msg));
     }
 
     /** Debug log under the given tag. */
-    public static void logWithTag(Object o, String tag, String msg) {
+    public static void logWithTag(Object caller, String tag, String msg) {
         Log.d(tag, String.valueOf(msg));
     }
 
     /** Sends an analytics event through the shared FirebaseAnalytics. */
-    public static void logEvent(Object o, String event, Bundle bundle) {
+    public static void logEvent(Object caller, String event, Bundle bundle) {
         if (App.analytics != null) {
             App.analytics.logEvent(event, bundle);
         }
     }
 
-    private static void event(Object o, String event, String key, String value) {
+    private static void event(Object caller, String event, String key, String value) {
         Bundle bundle = new Bundle();
         bundle.putString(key, value);
-        logEvent(o, event, bundle);
+        logEvent(caller, event, bundle);
     }
 
-    public static void logScreen(Object o, String screenName) {
-        event(o, "screen_view", "screen_name", screenName);
+    public static void logScreen(Object caller, String screenName) {
+        event(caller, "screen_view", "screen_name", screenName);
     }
 
-    public static void trackClick(Object o, String clickName) {
-        event(o, "Click", "click_name", clickName);
+    public static void trackClick(Object caller, String clickName) {
+        event(caller, "Click", "click_name", clickName);
     }
 
-    public static void logLaunchHour(Object o, String hour) {
-        event(o, "LaunchHour", "launch_hour", hour);
+    public static void logLaunchHour(Object caller, String hour) {
+        event(caller, "LaunchHour", "launch_hour", hour);
     }
 
     public static void logPushState(Context context, String state) {

@@ -38,28 +38,28 @@ public final class TopicSubscribeListener<TResult> implements OnCompleteListener
                 if (!Intrinsics.areEqual(this.topic, "warning") && !Intrinsics.areEqual(this.topic, "warning_debug")) {
                     SharedPreferences preferences = SettingsPrefs.INSTANCE.getSharedPreferences2();
                     String key = "is_subscribed_topic_important";
-                    Boolean bool = Boolean.TRUE;
-                    SharedPreferences.Editor edit = preferences.edit();
+                    Boolean value = Boolean.TRUE;
+                    SharedPreferences.Editor editor = preferences.edit();
                     // The value is always Boolean.TRUE. Only a branch whose check matches Boolean
                     // can write it, because the casts in the other typed branches would throw. If
                     // no check matches, commit runs with nothing put.
                     KClass valueClass = Reflection.getOrCreateKotlinClass(Boolean.class);
                     if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
-                        edit.putBoolean(key, true);
+                        editor.putBoolean(key, true);
                     } else if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
-                        edit.putFloat(key, (Float) (Object) bool);
+                        editor.putFloat(key, (Float) (Object) value);
                     } else if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
-                        edit.putInt(key, (Integer) (Object) bool);
+                        editor.putInt(key, (Integer) (Object) value);
                     } else if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
-                        edit.putLong(key, (Long) (Object) bool);
+                        editor.putLong(key, (Long) (Object) value);
                     } else if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(String.class))) {
-                        edit.putString(key, (String) (Object) bool);
-                    } else if ((Object) bool instanceof Set) {
+                        editor.putString(key, (String) (Object) value);
+                    } else if ((Object) value instanceof Set) {
                         // A Boolean is never a Set, so this branch never runs.
-                        edit.putStringSet(key, (Set) (Object) bool);
+                        editor.putStringSet(key, (Set) (Object) value);
                     }
                     // commit() writes synchronously, so the flag is stored before logTopicResult runs.
-                    edit.commit();
+                    editor.commit();
                 } else {
                     SettingsPrefs.INSTANCE.setSubscribedTopicWarning(true);
                 }

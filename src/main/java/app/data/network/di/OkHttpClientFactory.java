@@ -37,7 +37,7 @@ public final class OkHttpClientFactory implements Provider {
   }
 
   /**
-   * Stand-in server switch: with -Dhkweather.server=http://127.0.0.1:PORT every request goes to
+   * Local server switch: with -Dhkweather.server=http://127.0.0.1:PORT every request goes to
    * ${server}/<host><path>?<query>; unset, URLs stay unchanged.
    */
   static final Interceptor LOCAL_SERVER_INTERCEPTOR = chain -> {
