@@ -125,8 +125,8 @@ public final class Future24Fragment extends BaseFragment {
         public final Future24ViewModel invoke() {
             Future24Fragment future24Fragment = Future24Fragment.this;
             DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl component =
-                    (DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl) Extensions.fragmentComponent(future24Fragment);
-            return (Future24ViewModel) ViewModelProviders.of(future24Fragment, new ViewModelFactory<>(component.future24ViewModelProvider)).get(Future24ViewModel.class);
+                    Extensions.fragmentComponent(future24Fragment);
+            return ViewModelProviders.of(future24Fragment, new ViewModelFactory<>(component.future24ViewModelProvider)).get(Future24ViewModel.class);
         }
     }
 

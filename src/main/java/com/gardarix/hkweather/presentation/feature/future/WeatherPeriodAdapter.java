@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.AdView;
 
 import app.resources.ViewIds;
 import app.settings.BannerUtils;
@@ -57,8 +56,8 @@ public final class WeatherPeriodAdapter extends RecyclerView.Adapter<RecyclerVie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof AdBannerViewHolder) {
             AdBannerViewHolder bannerHolder = (AdBannerViewHolder) holder;
-            FrameLayout container = (FrameLayout) bannerHolder.itemView.findViewById(ViewIds.container);
-            Extensions.showBanner((AdView) bannerHolder.bannerAd.getValue(), container);
+            FrameLayout container = bannerHolder.itemView.findViewById(ViewIds.container);
+            Extensions.showBanner(bannerHolder.bannerAd.getValue(), container);
         } else {
             int index = hasBanner() ? position - 1 : position;
             ((PeriodViewHolder) holder).bind(this.forecast.periods.get(index));

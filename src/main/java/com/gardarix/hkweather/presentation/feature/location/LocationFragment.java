@@ -74,7 +74,7 @@ public final class LocationFragment extends BaseFragment {
         weatherViewModel$delegate = LazyKt.lazy(() -> {
             Fragment fragment = requireParentFragment();
             DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl component = Extensions.fragmentComponent(this);
-            return (WeatherDetailViewModel) ViewModelProviders.of(fragment, new ViewModelFactory<>(component.weatherViewModelProvider))
+            return ViewModelProviders.of(fragment, new ViewModelFactory<>(component.weatherViewModelProvider))
                     .get(WeatherDetailViewModel.class);
         });
         // The banner is sized against the ad container when first read, so that first read must

@@ -53,8 +53,8 @@ public final class SunFragment extends BaseFragment {
         sunViewModel$delegate = LazyKt.lazy(() -> {
             SunFragment fragment = SunFragment.this;
             DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl component =
-                    (DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl) Extensions.fragmentComponent(fragment);
-            return (SunViewModel) ViewModelProviders.of(fragment, new ViewModelFactory<>(component.sunViewModelProvider))
+                    Extensions.fragmentComponent(fragment);
+            return ViewModelProviders.of(fragment, new ViewModelFactory<>(component.sunViewModelProvider))
                     .get(SunViewModel.class);
         });
         // The banner is sized against the ad container when first read, so that first read must
