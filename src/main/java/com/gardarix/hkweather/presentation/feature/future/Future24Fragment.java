@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
@@ -103,9 +102,8 @@ public final class Future24Fragment extends BaseFragment {
 
         @Override
         public final void onChanged(Future24Model future24Model) {
-            ProgressBar progressBar = (ProgressBar) this.fragment._$_findCachedViewById(R.id.progress_bar);
             // Undoes the VISIBLE set in onResume once data arrives.
-            progressBar.setVisibility(View.GONE);
+            this.fragment._$_findCachedViewById(R.id.progress_bar).setVisibility(View.GONE);
             WeatherPeriodAdapter adapter = this.fragment.adapter;
             adapter.forecast = future24Model;
             adapter.notifyDataSetChanged();
@@ -179,9 +177,8 @@ public final class Future24Fragment extends BaseFragment {
             FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(R.id.ad_view_container);
             Extensions.showBanner(adView, frameLayout);
         }
-        ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.progress_bar);
-        // It stays shown until ForecastObserver receives a model.
-        progressBar.setVisibility(View.VISIBLE);
+        // The progress bar stays shown until ForecastObserver receives a model.
+        _$_findCachedViewById(R.id.progress_bar).setVisibility(View.VISIBLE);
         Lazy viewModelLazy = this.viewModel$delegate;
         KProperty viewModelProperty = $$delegatedProperties[0];
         Future24ViewModel viewModel = (Future24ViewModel) viewModelLazy.getValue();

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -174,8 +173,7 @@ public final class LocationFragment extends BaseFragment {
 
         // The progress bar stays visible until the observer receives data with at least one
         // non-empty part. An update where all parts are empty leaves it showing.
-        ProgressBar progressBar = (ProgressBar) findCachedViewById(R.id.progress_bar);
-        progressBar.setVisibility(View.VISIBLE);
+        findCachedViewById(R.id.progress_bar).setVisibility(View.VISIBLE);
 
         WeatherDetailViewModel weatherViewModel = (WeatherDetailViewModel) weatherViewModel$delegate.getValue();
         // The fetch starts even when offline. The error dialog is shown alongside it, not instead
@@ -228,8 +226,7 @@ public final class LocationFragment extends BaseFragment {
                     }
                 }
 
-                ProgressBar progressBar = (ProgressBar) findCachedViewById(R.id.progress_bar);
-                progressBar.setVisibility(View.GONE);
+                findCachedViewById(R.id.progress_bar).setVisibility(View.GONE);
                 TextView locationText = (TextView) findCachedViewById(R.id.current_selected_location);
 
                 String district = weatherDetailModel.currentWeather.district;

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
@@ -109,8 +108,7 @@ public final class SunFragment extends BaseFragment {
             Extensions.showBanner(bannerAd, frameLayout);
         }
         // The first list update hides the progress bar, even when that list is empty.
-        ProgressBar progressBar = (ProgressBar) findCachedViewById(R.id.progress_bar);
-        progressBar.setVisibility(View.VISIBLE);
+        findCachedViewById(R.id.progress_bar).setVisibility(View.VISIBLE);
         SunViewModel sunViewModel = (SunViewModel) sunViewModel$delegate.getValue();
         // A new use-case call is made every time this runs. Its results reach the screen only
         // through the observer registered in onViewCreated.
@@ -134,8 +132,7 @@ public final class SunFragment extends BaseFragment {
             @Override
             public void onChanged(Object obj) {
                 List sunModelList = (List) obj;
-                ProgressBar progressBar = (ProgressBar) findCachedViewById(R.id.progress_bar);
-                progressBar.setVisibility(View.GONE);
+                findCachedViewById(R.id.progress_bar).setVisibility(View.GONE);
                 // Each update wraps the list in a fresh model with three empty strings, replacing
                 // whatever the adapter held before.
                 SunInfoModel sunInfoModel = new SunInfoModel("", "", "", sunModelList);
