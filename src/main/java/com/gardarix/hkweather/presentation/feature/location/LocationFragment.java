@@ -101,9 +101,9 @@ public final class LocationFragment extends BaseFragment {
     }
 
     /**
-     * Copies into the adapter the items of arrayList whose region matches the selection, replacing
+     * Copies into the adapter those of items whose region matches the selection, replacing
      * the adapter's contents. When the fragment's own list is empty, the adapter keeps what it
-     * had, whatever arrayList holds.
+     * had, whatever items holds.
      */
     public static final void filterLocations(LocationFragment locationFragment, ArrayList items) {
         Region region;
@@ -212,8 +212,8 @@ public final class LocationFragment extends BaseFragment {
         WeatherDetailViewModel weatherViewModel = (WeatherDetailViewModel) weatherViewModel$delegate.getValue();
         Observer observer = new Observer() {
             @Override
-            public void onChanged(Object obj) {
-                WeatherDetailModel weatherDetailModel = (WeatherDetailModel) obj;
+            public void onChanged(Object value) {
+                WeatherDetailModel weatherDetailModel = (WeatherDetailModel) value;
                 // Nothing to show while all three parts are still empty
                 Collection nineDayItems = weatherDetailModel.nineDayItemList;
                 if (nineDayItems == null || nineDayItems.isEmpty()) {

@@ -130,8 +130,8 @@ public final class SunFragment extends BaseFragment {
         SunViewModel sunViewModel = (SunViewModel) sunViewModel$delegate.getValue();
         Observer observer = new Observer() {
             @Override
-            public void onChanged(Object obj) {
-                List sunModelList = (List) obj;
+            public void onChanged(Object value) {
+                List sunModelList = (List) value;
                 findCachedViewById(R.id.progress_bar).setVisibility(View.GONE);
                 // Each update wraps the list in a fresh model with three empty strings, replacing
                 // whatever the adapter held before.
