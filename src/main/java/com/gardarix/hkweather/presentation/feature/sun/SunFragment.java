@@ -1,12 +1,10 @@
 package com.gardarix.hkweather.presentation.feature.sun;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
@@ -54,8 +52,8 @@ public final class SunFragment extends BaseFragment {
         sunViewModel$delegate = LazyKt.lazy(() -> {
             SunFragment fragment = SunFragment.this;
             DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl component =
-                    (DaggerAppComponent.WeatherSubcomponentImpl.FragmentComponentImpl) Extensions.fragmentComponent(fragment);
-            return (SunViewModel) ViewModelProviders.of(fragment, new ViewModelFactory<>(component.sunViewModelProvider))
+                    Extensions.fragmentComponent(fragment);
+            return ViewModelProviders.of(fragment, new ViewModelFactory<>(component.sunViewModelProvider))
                     .get(SunViewModel.class);
         });
         // The banner is sized against the ad container when first read, so that first read must
@@ -110,14 +108,12 @@ public final class SunFragment extends BaseFragment {
             Extensions.showBanner(bannerAd, frameLayout);
         }
         // The first list update hides the progress bar, even when that list is empty.
-        ProgressBar progressBar = (ProgressBar) findCachedViewById(R.id.progress_bar);
-        progressBar.setVisibility(View.VISIBLE);
+        findCachedViewById(R.id.progress_bar).setVisibility(View.VISIBLE);
         SunViewModel sunViewModel = (SunViewModel) sunViewModel$delegate.getValue();
         // A new use-case call is made every time this runs. Its results reach the screen only
         // through the observer registered in onViewCreated.
         sunViewModel.sunModelUseCase.execute(new SunRangeUseCase.DayCount(14), new SunModelObserver(sunViewModel));
-        Context context = requireContext();
-        if (!Extensions.isNetworkAvailable(context)) {
+        if (!Extensions.isNetworkAvailable(requireContext())) {
             showNetworkErrorDialog();
         }
     }
@@ -126,25 +122,22 @@ public final class SunFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Extensions.logScreen(this, "Sun");
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
-        manager.setOrientation(1);
+        manager.setOrientation(RecyclerView.VERTICAL);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recycler_view);
         recyclerView.setAdapter(sunAdapter);
-        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.recycler_view);
-        recyclerView2.setLayoutManager(manager);
-        RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(R.id.recycler_view);
-        Extensions.addDivider(recyclerView3);
+        ((RecyclerView) findCachedViewById(R.id.recycler_view)).setLayoutManager(manager);
+        Extensions.addDivider((RecyclerView) findCachedViewById(R.id.recycler_view));
         SunViewModel sunViewModel = (SunViewModel) sunViewModel$delegate.getValue();
         Observer observer = new Observer() {
             @Override
-            public void onChanged(Object obj) {
-                List sunModelList = (List) obj;
-                ProgressBar progressBar = (ProgressBar) findCachedViewById(R.id.progress_bar);
-                progressBar.setVisibility(View.GONE);
+            public void onChanged(Object value) {
+                List sunModelList = (List) value;
+                findCachedViewById(R.id.progress_bar).setVisibility(View.GONE);
                 // Each update wraps the list in a fresh model with three empty strings, replacing
                 // whatever the adapter held before.
-                SunInfoModel sunDetailModel = new SunInfoModel("", "", "", sunModelList);
+                SunInfoModel sunInfoModel = new SunInfoModel("", "", "", sunModelList);
                 SunAdapter adapter = SunFragment.this.sunAdapter;
-                adapter.sunData = sunDetailModel;
+                adapter.sunData = sunInfoModel;
                 adapter.notifyDataSetChanged();
             }
         };
@@ -152,22 +145,22 @@ public final class SunFragment extends BaseFragment {
     }
 
     // Looks views up in the fragment's root view and caches them by id
-    public View findCachedViewById(int nId) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
 
-        View findViewById = (View) this.viewCache.get(nId);
-        if (findViewById == null) {
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
             View root = getView();
             if (root == null) {
                 return null;
             }
-            findViewById = root.findViewById(nId);
-            this.viewCache.put(nId, findViewById);
+            view = root.findViewById(id);
+            this.viewCache.put(id, view);
         }
 
-        return findViewById;
+        return view;
     }
 
     @Override
