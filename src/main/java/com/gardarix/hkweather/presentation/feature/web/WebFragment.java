@@ -14,7 +14,6 @@ import app.resources.ViewIds;
 import app.settings.BannerUtils;
 import app.weather.data.AdBannerSize;
 import app.ui.BaseFragment;
-import app.weather.core.ui.feature.web.WebFragmentArgs;
 import com.google.android.gms.ads.AdView;
 import com.gardarix.hkweather.R;
 
@@ -45,7 +44,7 @@ public final class WebFragment extends BaseFragment {
     // Property references for the delegated "args" and "bannerAd" properties.
     static {
         KProperty[] properties = new KProperty[2];
-        PropertyReference1Impl argsProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WebFragment.class), "args", "getArgs()Lapp/weather/core/ui/feature/web/WebFragmentArgs;");
+        PropertyReference1Impl argsProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WebFragment.class), "args", "getArgs()Lcom/gardarix/hkweather/presentation/feature/web/WebFragmentArgs;");
         Reflection.property1(argsProperty);
         properties[0] = argsProperty;
         PropertyReference1Impl bannerAdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WebFragment.class), "bannerAd", "getBannerAd()Lcom/google/android/gms/ads/AdView;");

@@ -1,4 +1,4 @@
-package app.weather.core.ui.feature.web;
+package com.gardarix.hkweather.presentation.feature.web;
 
 import android.os.Bundle;
 
