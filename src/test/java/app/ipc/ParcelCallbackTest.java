@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** ParcelCallback (job 15): deliver on the copy read from a Parcel reaches onResult of the written instance. */
+/** ParcelCallback: deliver on the copy read from a Parcel reaches onResult of the written instance. */
 @RunWith(SunPackageRunner.class)
 public class ParcelCallbackTest {
     private final List<String> results = new ArrayList<>();

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import weather.model.WarningItem;
 
-/** Ads by config (job 13): BannerUtils' slot pairing, enable and size; the banner event; the interstitial interval. */
+/** Ads by config: BannerUtils' slot pairing, enable and size; the banner event; the interstitial interval. */
 @RunWith(SunPackageRunner.class)
 public class BannerUtilsTest {
     private static final String[] SLOTS = {"weatherBanner1", "weatherBanner2", "sunBanner1", "sunBanner2",

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: App.onCreate sets up analytics and ads and manages the push topics by their stored flags. */
+/** App.onCreate sets up analytics and ads and manages the push topics by their stored flags. */
 @RunWith(SunPackageRunner.class)
 public class AppTopicsTest {
 

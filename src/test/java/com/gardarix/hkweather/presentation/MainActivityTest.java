@@ -47,10 +47,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Main shell (job 4), share (job 6), offline and request language (job 14): MainActivity as landing opens it. */
+/** Main shell, share, offline and request language: MainActivity as landing opens it. */
 @RunWith(SunPackageRunner.class)
 public class MainActivityTest {
-    public static final String WEATHER = "src/test/resources/server-t2/weather";
+    public static final String WEATHER = "src/test/resources/server/weather";
     public static LocalJsonServer server;
 
     @After

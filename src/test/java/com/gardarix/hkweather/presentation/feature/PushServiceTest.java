@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 12: PushService shows a notification by its rules, opening landing with isPush, and stores the token. */
+/** PushService shows a notification by its rules, opening landing with isPush, and stores the token. */
 @RunWith(SunPackageRunner.class)
 public class PushServiceTest {
     private PushService service;

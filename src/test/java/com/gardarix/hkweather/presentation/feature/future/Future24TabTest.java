@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 8: the future 24 tab lists the four periods with their hourly rows; a failed request keeps the list. */
+/** The future 24 tab lists the four periods with their hourly rows; a failed request keeps the list. */
 @RunWith(SunPackageRunner.class)
 public class Future24TabTest {
     private LocalJsonServer server;
@@ -47,7 +47,7 @@ public class Future24TabTest {
     public void setUp() throws Exception {
         BannerUtils.bannerConfig = null; // no config: every banner slot is enabled
         SettingsPrefs.INSTANCE.setEnglish(false); // SettingsPrefs keeps one store across tests
-        server = TestServer.serve("src/test/resources/server-t3/app");
+        server = TestServer.serve("src/test/resources/server/app");
         Extensions.applyStoredLanguage(RuntimeEnvironment.getApplication()); // as LandingActivity does: the app in the stored language
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         FirebaseAnalytics.getInstance(controller.get()).clearLoggedEvents();
@@ -87,7 +87,7 @@ public class Future24TabTest {
     public void offlineFailedRequestKeepsTheListAndShowsTheDialog() throws Exception {
         String before = describe(bind(fragment.getView().findViewById(R.id.recycler_view), 1).itemView);
         server.stop();
-        server = TestServer.serve("src/test/resources/server-t3/window"); // no future24 file: the request fails
+        server = TestServer.serve("src/test/resources/server/window"); // no future24 file: the request fails
         Context context = fragment.requireContext();
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         controller.pause().resume();

@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 3: LandingActivity's first-run language, push "opened", and what it does with the startup JSON. */
+/** LandingActivity's first-run language, push "opened", and what it does with the startup JSON. */
 @RunWith(SunPackageRunner.class)
 public class LandingTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

@@ -33,7 +33,7 @@ import weather.model.LocationItem;
 import weather.model.Region;
 import weather.model.WeatherDetailModel;
 
-/** The location screen (job 7): grid, region filter, choosing a station, its interstitial interval. */
+/** The location screen: grid, region filter, choosing a station, its interstitial interval. */
 @RunWith(SunPackageRunner.class)
 public class LocationFragmentTest {
     @After

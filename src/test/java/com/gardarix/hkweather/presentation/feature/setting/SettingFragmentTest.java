@@ -46,7 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings (job 10) and the web screen it opens (job 11), inside MainActivity against the sample server. */
+/** Settings and the web screen it opens, inside MainActivity against the sample server. */
 @RunWith(SunPackageRunner.class)
 public class SettingFragmentTest {
     private static final String PUSH_FLAG = "is_enable_push_reset_in_2.1.0(2100)";

@@ -47,7 +47,7 @@ import sun.adapter.SunModelObserver;
 import sun.adapter.SunViewModel;
 import weather.model.SunModel;
 
-/** Job 9: the sun tab's 14-day window (month and year ends), holiday marks or their failure, collapsed/expanded list. */
+/** The sun tab's 14-day window (month and year ends), holiday marks or their failure, collapsed/expanded list. */
 @RunWith(SunPackageRunner.class)
 public class SunTabTest {
     private static final String SRS = "/data.weather.gov.hk/weatherAPI/opendata/opendata.php?year=%d&month=%d&day=&dataType=SRS&lang=%s&rformat=json";
@@ -70,7 +70,7 @@ public class SunTabTest {
 
     @Test
     public void sunTabShowsFourteenDaysCollapsedThenAllAfterShowMore() throws Exception {
-        server = TestServer.serve("src/test/resources/server-t3/app"); // one SRS table (December 2025) answers both months
+        server = TestServer.serve("src/test/resources/server/app"); // one SRS table (December 2025) answers both months
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_sun);
         SunFragment[] fragment = new SunFragment[1];
@@ -106,7 +106,7 @@ public class SunTabTest {
 
     @Test
     public void windowRunsAcrossMonthAndYearEndsAndANextMonthFailureStaysAFailure() throws Exception {
-        server = TestServer.serve("src/test/resources/server-t3/window"); // exact English queries only
+        server = TestServer.serve("src/test/resources/server/window"); // exact English queries only
         SettingsPrefs.INSTANCE.setEnglish(true);
         SunViewModel viewModel = viewModel();
         assertEquals(dates(LocalDate.of(2025, 12, 25)), dates(window(viewModel.sunModelUseCase, 2025, 12, 25)));
@@ -121,12 +121,12 @@ public class SunTabTest {
 
     @Test
     public void holidaysMarkMatchingDaysOrTheListIsPublishedUnmarked() throws Exception {
-        server = TestServer.serve("src/test/resources/server-t3/window"); // no holiday calendar: the lookup fails
+        server = TestServer.serve("src/test/resources/server/window"); // no holiday calendar: the lookup fails
         List<SunModel> unmarked = publish(viewModel());
         assertTrue(unmarked.stream().allMatch(d -> d.holidayItem == null));
 
         server.stop();
-        server = TestServer.serve("src/test/resources/server-t3/app");
+        server = TestServer.serve("src/test/resources/server/app");
         List<SunModel> marked = publish(viewModel());
         assertEquals("聖誕節", marked.get(0).holidayItem.name);
         assertNull(marked.get(1).holidayItem);

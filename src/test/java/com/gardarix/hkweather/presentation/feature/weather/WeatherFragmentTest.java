@@ -34,7 +34,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The weather tab (job 5) against server-t2: the fetch chain, top section, day rows and clicks. */
+/** The weather tab against the weather server data: the fetch chain, top section, day rows and clicks. */
 @RunWith(SunPackageRunner.class)
 public class WeatherFragmentTest {
     @After
@@ -121,7 +121,7 @@ public class WeatherFragmentTest {
     @Test
     public void failedPartsLeaveEmptySlotsAndAHolidayFailureStillReachesThe24HourStep() throws Exception {
         // Served: current weather and 24 hours only.
-        MainActivity main = launch("src/test/resources/server-t2/partial", true).get();
+        MainActivity main = launch("src/test/resources/server/partial", true).get();
         RecyclerView list = awaitWeather(main, 1);
         assertTrue(MainActivityTest.server.requests().contains("/www.1823.gov.hk/common/ical/en.json"));
         assertEquals(1, list.getAdapter().getItemCount());
